@@ -246,7 +246,12 @@ public class Marketdemo implements Screen,InputProcessor{
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 }

@@ -211,7 +211,7 @@ public class Play implements Screen,InputProcessor
         rect.setName("rect");
         // The level-up sheet is one row of 15 equal frames. X centres a frame on 400; a 1500 px
         // wide sheet gives frames of 100 and x = 350.
-        TextureRegion[] levelanimtextreg = TextureRegion.split(levelupimg1, levelupimg1.getWidth() / 15, levelupimg1.getHeight());
+        TextureRegion[][] levelanimtextreg = TextureRegion.split(levelupimg1, levelupimg1.getWidth() / 15, levelupimg1.getHeight());
         levelactor = new SpriteActor(levelanimtextreg[0], levelupimg1.getWidth() / 15, levelupimg1.getHeight(), 400 - levelupimg1.getWidth() / 15 / 2, 50, "levelimg", 15f, false);
         levelactor.setBounds(400 - levelupimg1.getWidth() / 15 / 2, 0, levelupimg1.getWidth() / 15, levelupimg1.getHeight());
         levelactor.setOrigin(levelactor.getWidth() / 2, levelactor.getHeight() / 2);
@@ -256,7 +256,7 @@ public class Play implements Screen,InputProcessor
         Texture ctexture = getTexture("1.png");
 
         // One row of 13 equal frames; only the first frame starts the hen sprite.
-        TextureRegion[] texrcord1 = TextureRegion.split(ctexture, ctexture.getWidth() / 13, ctexture.getHeight());
+        TextureRegion[][] texrcord1 = TextureRegion.split(ctexture, ctexture.getWidth() / 13, ctexture.getHeight());
         hensprite1 = new SpriteActor(texrcord1[0], 17, 35, 580, 400, "hen", 8f, true);
         backbutton = getTexture("backbutton.png");
         toppannel = getTexture("toppannel.png");

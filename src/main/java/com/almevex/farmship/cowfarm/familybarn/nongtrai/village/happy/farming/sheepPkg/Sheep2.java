@@ -548,6 +548,14 @@ public static void updatestatus() {
 		return true;
 	}
 	@Override
+	public boolean keyUp(int keycode) {
+		return false;
+	}
+	@Override
+	public boolean keyTyped(char character) {
+		return false;
+	}
+	@Override
 	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		return false;
 	}

@@ -1,0 +1,98 @@
+package com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.android.AndroidLauncher;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.cowPkg.Cow2Constants;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.cowPkg.CowConstants;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Hen.Hen2Constants;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Hen.HenConstants;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.goatPackage.Goat2Constants;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.goatPackage.GoatConstants;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.sheepPkg.Sheep2Constants;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.sheepPkg.SheepConstants;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.GpuStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Starts the game as Android does (Robolectric creates the launcher, the GPU stand-in runs the
+ * frames) and plays a player's actions into the game view: taps in the 800x480 world (y up), keys
+ * and waits.
+ */
+public class GameHost {
+    public final ActivityController<AndroidLauncher> controller;
+    public final AndroidLauncher launcher;
+    public final View gameView;
+    public final GpuStandIn gpu;
+
+    public GameHost() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        launcher = controller.get();
+        gameView = ((ViewGroup) launcher.findViewById(R.id.add)).getChildAt(0);
+        gpu = new GpuStandIn(launcher);
+        gpu.frame();
+    }
+
+    public Screen screen() {
+        return ((Game) Gdx.app.getApplicationListener()).getScreen();
+    }
+
+    /** Waits out the splash and taps the main page's play button. */
+    public void toFarmMap() {
+        waitSeconds(2.2f);
+        tap(400, 220);
+    }
+
+    public void tap(float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, 480 - y, 0);
+            gameView.dispatchTouchEvent(event);
+            event.recycle();
+            gpu.frame();
+        }
+    }
+
+    public void key(int keyCode) {
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            gameView.dispatchKeyEvent(new KeyEvent(action, keyCode));
+            gpu.frame();
+        }
+    }
+
+    public void waitSeconds(float seconds) {
+        gpu.frames(seconds);
+    }
+
+    /** Pauses the activity, as Android does when the player leaves the game. */
+    public void pause() {
+        gpu.whileDrawing(controller::pause);
+    }
+
+    public String state() {
+        return "screen=" + screen().getClass().getSimpleName()
+                + " dollars=" + HappyFarming.dolars + " level=" + HappyFarming.levelnumber
+                + " exp=" + HappyFarming.exp + " next=" + HappyFarming.next
+                + " | products: egg=" + AllProducts.egg + " cowmilk=" + AllProducts.cowmilk
+                + " goatmilk=" + AllProducts.goatmilk + " wool=" + AllProducts.wool
+                + " corn=" + AllProducts.corn + " wheat=" + AllProducts.wheat + " tomato=" + AllProducts.tomato
+                + " onion=" + AllProducts.onion + " watermelon=" + AllProducts.watermelon
+                + " cabbage=" + AllProducts.cabbage + " carrot=" + AllProducts.carrot + " potato=" + AllProducts.potato
+                + " | animals: hens=" + HenConstants.hencounter + "+" + Hen2Constants.hencounter
+                + " cows=" + CowConstants.cowcounter + "+" + Cow2Constants.cowcounter
+                + " goats=" + GoatConstants.goatcounter + "+" + Goat2Constants.goatcounter
+                + " sheep=" + SheepConstants.sheepcounter + "+" + Sheep2Constants.sheepcounter;
+    }
+}
