@@ -106,7 +106,13 @@ public class GpuStandIn {
         try {
             work.run();
         } finally {
+            // The backend is released as soon as the frame starts: let that frame finish.
             glThread.interrupt();
+            try {
+                glThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.GpuStandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -37,12 +39,21 @@ public class GameHost {
     public final GpuStandIn gpu;
 
     public GameHost() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         launcher = controller.get();
         gameView = ((ViewGroup) launcher.findViewById(R.id.add)).getChildAt(0);
         gpu = new GpuStandIn(launcher);
         gpu.frame();
+    }
+
+    /** A player who has done the first-run help: the map takes taps and BACK at once. */
+    public static GameHost afterFirstRun() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("farmingstory", Context.MODE_PRIVATE)
+                .edit().putBoolean("isfirstpage", true).commit();
+        GameHost host = new GameHost();
+        host.toFarmMap();
+        return host;
     }
 
     public Screen screen() {

@@ -82,6 +82,8 @@ public class FarmPlaydemo implements Screen,InputProcessor{
 	
 	Image back;
 	public FarmPlaydemo() {
+		// Each run of the tutorial starts again from its first map step.
+		var = 0;
 		farmbar=new Image(Play.farmbar);
 		farmbar.setName("farmbar");
 		
