@@ -11,6 +11,7 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.an
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.cowPkg.Cow2Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.cowPkg.CowConstants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Hen.Hen2Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Hen.HenConstants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.goatPackage.Goat2Constants;
@@ -21,11 +22,17 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.GpuStandIn;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the game as Android does (Robolectric creates the launcher, the GPU stand-in runs the
@@ -54,6 +61,21 @@ public class GameHost {
         GameHost host = new GameHost();
         host.toFarmMap();
         return host;
+    }
+
+    /** From now on, the texts that the game draws with Play.font3 (its messages) are kept here. */
+    public List<String> textsDrawn() {
+        List<String> drawn = new ArrayList<>();
+        BitmapFont font = new BitmapFont(Gdx.files.internal("font/font.fnt"), false) {
+            @Override
+            public GlyphLayout draw(Batch batch, CharSequence str, float x, float y) {
+                drawn.add(str.toString().trim());
+                return super.draw(batch, str, x, y);
+            }
+        };
+        font.getData().setScale(0.5f);
+        Play.font3 = font;
+        return drawn;
     }
 
     public Screen screen() {
