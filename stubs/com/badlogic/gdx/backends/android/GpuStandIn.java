@@ -7,6 +7,7 @@
  */
 package com.badlogic.gdx.backends.android;
 
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
 
 import com.badlogic.gdx.graphics.GL20;
@@ -16,6 +17,8 @@ import org.robolectric.Shadows;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -90,29 +93,20 @@ public class GpuStandIn {
     }
 
     /**
-     * Runs the given work (an activity pause or finish) on this thread while another thread, as
-     * the GL thread would, draws the frames that the backend waits for.
+     * Runs the given work (an activity pause) and waits until the frame that the backend queued
+     * for it has been drawn: AndroidGraphics hands a pause to GLSurfaceView's own thread as a
+     * queued event, which that thread runs even without a surface.
      */
-    public void whileDrawing(Runnable work) {
-        Thread glThread = new Thread(() -> {
-            while (!Thread.currentThread().isInterrupted()) {
-                if (graphics.pause || graphics.destroy) {
-                    graphics.onDrawFrame(gl10);
-                }
-                Thread.onSpinWait();
-            }
-        });
-        glThread.start();
+    public void pausing(Runnable work) {
+        work.run();
+        CountDownLatch drawn = new CountDownLatch(1);
+        ((GLSurfaceView) graphics.getView()).queueEvent(drawn::countDown);
         try {
-            work.run();
-        } finally {
-            // The backend is released as soon as the frame starts: let that frame finish.
-            glThread.interrupt();
-            try {
-                glThread.join();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            if (!drawn.await(10, TimeUnit.SECONDS)) {
+                throw new IllegalStateException("the GL thread ran no queued frame");
             }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

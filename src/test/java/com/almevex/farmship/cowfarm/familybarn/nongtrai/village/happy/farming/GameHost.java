@@ -111,7 +111,7 @@ public class GameHost {
 
     /** Pauses the activity, as Android does when the player leaves the game. */
     public void pause() {
-        gpu.whileDrawing(controller::pause);
+        gpu.pausing(controller::pause);
     }
 
     public String state() {
