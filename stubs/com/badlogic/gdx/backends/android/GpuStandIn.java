@@ -53,7 +53,7 @@ public class GpuStandIn {
             }
             return ++lastId;
         }
-        if (("glGetShaderiv".equals(name) || "glGetProgramiv".equals(name))) {
+        if ("glGetShaderiv".equals(name) || "glGetProgramiv".equals(name)) {
             int pname = (Integer) args[1];
             boolean ok = pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS;
             ((IntBuffer) args[2]).put(((IntBuffer) args[2]).position(), ok ? 1 : 0);
