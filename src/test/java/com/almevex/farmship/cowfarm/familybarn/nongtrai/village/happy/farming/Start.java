@@ -22,12 +22,7 @@ public class Start {
         System.out.println("start: " + host.state());
         String file = System.getProperty("actions", "");
         if (file.isEmpty()) {
-            for (int i = 0; i < 300 && host.screen() != HappyFarming.playobj; i++) {
-                host.waitSeconds(0.5f);
-                if (host.screen() == HappyFarming.mainpageobj) {
-                    host.tap(400, 220);
-                }
-            }
+            host.toFarmMap();
             System.out.println("farm map: " + host.state());
             return;
         }
