@@ -117,6 +117,7 @@ public class HappyFarming extends Game {
         json = new Json();
         if (prefs != null) {
             isFirstPageComplete = prefs.getBoolean("isfirstpage");
+            dailyrewardtime = prefs.getLong("rewarddaily", 0);
         }
 
 

@@ -6,6 +6,7 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.co
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Hen.EggProduction;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Hen.HenConstants;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.farms.FarmAnimation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +35,14 @@ public class SaveRestoreTest {
         host.tap(40, 22);
         host.tap(132, 62);
         host.tap(280, 276);
+        host.tap(40, 65);
+        host.tap(132, 62);
+        host.tap(280, 276);
         int dollars = HappyFarming.dolars;
-        // The hen's egg was last counted 150 s ago, as if the game had been closed since.
+        // The hen's egg was last counted 150 s ago and the carrot planted 100 s ago (40 s a
+        // stage), as if the game had been closed since.
         HappyFarming.eggproductionlist.get(0).currenttime = System.currentTimeMillis() - 150_000;
+        HappyFarming.farmlist.get(0).animationobj.starttime = System.currentTimeMillis() - 100_000;
         host.pause();
 
         HappyFarming.dolars = 100;
@@ -48,6 +54,7 @@ public class SaveRestoreTest {
         CowConstants.cowcounter = 0;
         HappyFarming.farmlist = null;
         HappyFarming.farmlistcounter = 0;
+        HappyFarming.dailyrewardtime = 0;
 
         host = new GameHost();
         assertEquals(dollars, HappyFarming.dolars);
@@ -63,7 +70,22 @@ public class SaveRestoreTest {
         assertEquals(30, egg.seconds);
 
         host.toFarmMap();
+        // The free coins were offered on the first start: not again within the hour.
+        host.tap(736, 136);
+        host.waitSeconds(0.5f);
+        host.tap(360, 126);
+        assertEquals(dollars, HappyFarming.dolars);
+
         host.tap(315, 205);
-        assertEquals(2, HappyFarming.farmlist.get(0).value);
+        host.waitSeconds(0.3f);
+        FarmAnimation crop = HappyFarming.farmlist.get(0).animationobj;
+        assertEquals(2, crop.currentframe);
+        // Its next stage comes at 120 s, not before.
+        crop.starttime = System.currentTimeMillis() - 115_000;
+        host.waitSeconds(0.3f);
+        assertEquals(2, crop.currentframe);
+        crop.starttime = System.currentTimeMillis() - 121_000;
+        host.waitSeconds(0.3f);
+        assertEquals(3, crop.currentframe);
     }
 }

@@ -637,6 +637,7 @@ public class FarmPlay implements Screen,InputProcessor{
 	    				}else{
 							obj2.setCurrentframe(4);obj2.loadingbar=(int)((4+1)*10);
 	    				}
+	    				obj2.tempdelay=growtime;obj2.delay=growtime*(obj2.currentframe+1);
 	    				 Play.animationlist.add(obj2);	
                		 HappyFarming.farmlist.get(i).animationobj= obj2;  	
 	    				
