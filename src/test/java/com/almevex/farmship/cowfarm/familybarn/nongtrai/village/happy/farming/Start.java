@@ -29,10 +29,11 @@ public class Start {
     @Test
     public void play() throws Exception {
         String save = System.getProperty("save", "");
+        Path saved = Paths.get(save);
         File kept = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs/farmingstory.xml");
-        if (!save.isEmpty() && Files.exists(Paths.get(save))) {
+        if (!save.isEmpty() && Files.exists(saved)) {
             kept.getParentFile().mkdirs();
-            Files.copy(Paths.get(save), kept.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(saved, kept.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         GameHost host = new GameHost();
         System.out.println("start: " + host.state());
@@ -45,11 +46,11 @@ public class Start {
         }
         if (!save.isEmpty()) {
             host.pause();
+            // The game's flush writes to disk in the background (apply); a commit waits for it.
             RuntimeEnvironment.getApplication().getSharedPreferences("farmingstory", Context.MODE_PRIVATE)
                     .edit().commit();
-            Path to = Paths.get(save);
-            Files.copy(kept.toPath(), to, StandardCopyOption.REPLACE_EXISTING);
-            System.out.println("left the game, saved to " + to.toAbsolutePath());
+            Files.copy(kept.toPath(), saved, StandardCopyOption.REPLACE_EXISTING);
+            System.out.println("left the game, saved to " + saved.toAbsolutePath());
         }
     }
 
