@@ -125,6 +125,7 @@ public class HappyFarming extends Game {
         FreeTypeFontGenerator.FreeTypeFontParameter parameter2 = new FreeTypeFontGenerator.FreeTypeFontParameter();
         parameter2.size = 22;
         BitmapFont bitmapFont = generator2.generateFont(parameter2);
+        generator2.dispose();
         // Linear filtering keeps the generated glyphs smooth when labels are scaled.
         bitmapFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         priceLabelStyle = new Label.LabelStyle();

@@ -106,7 +106,10 @@ public class MyAdMobAds  {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
-								// Called when fullscreen content failed to show.
+								// Called when fullscreen content failed to show: as after a
+								// dismissal, the ad is dropped and a new one is loaded.
+								interstitialAdObj=null;
+								createInterstitial();
 							}
 
 							@Override

@@ -103,10 +103,14 @@ public class AssestsClass {
 		eggbucket.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 	/**
-	 * Releases only the textures named below; any other hen texture stays allocated.
+	 * Releases every texture loaded by loadHen; the fields are not cleared.
 	 */
 	public static void disposehen()
 	{
+		oldhen1.dispose();
+		oldhen2.dispose();
+		newhen.dispose();
+		henbg2.dispose();
 		eggbucket.dispose();
 		henanimation.dispose();
 		bg.dispose();
@@ -141,11 +145,13 @@ public class AssestsClass {
 		cow2sprite.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 	/**
-	 * Releases only the textures named below, and the fields keep pointing at the disposed
+	 * Releases every texture loaded by loadCow, and the fields keep pointing at the disposed
 	 * objects.
 	 */
 	public static void disposecow()
 	{
+		cow2sprite.dispose();
+		cowbg2.dispose();
 		cowbg.dispose();
 		cowsprite.dispose();
 		milkcan.dispose();
@@ -177,10 +183,12 @@ public class AssestsClass {
 		wool.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 	/**
-	 * Releases only the textures named below; the fields are not cleared.
+	 * Releases every texture loaded by loadsheep; the fields are not cleared.
 	 */
 	public static void disposesheep()
 	{
+		secondsheepsprite.dispose();
+		sheepbg2.dispose();
 		sheepbg.dispose();
 		sheepsprite.dispose();
 		sheepicon.dispose();
@@ -210,10 +218,12 @@ public class AssestsClass {
 		goaticon.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 	/**
-	 * Releases only the textures named below; drawing them after this call is invalid.
+	 * Releases every texture loaded by loadgoat; drawing them after this call is invalid.
 	 */
 	public static void disposegoat()
 	{
+		secondgoat.dispose();
+		goatbg2.dispose();
 		goatbg.dispose();
 		goatsprite.dispose();
 		goatmilkbottle.dispose();

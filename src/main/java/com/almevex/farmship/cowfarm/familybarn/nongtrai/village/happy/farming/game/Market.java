@@ -31,6 +31,7 @@ public class Market implements Screen {
     public static boolean sell;
     Group group;
     Image sellButton;
+    Texture t;
 
     @Override
     public void show() {
@@ -45,7 +46,6 @@ public class Market implements Screen {
         // takes the off branch.
         sell = false;
         Gdx.input.setInputProcessor(stage);
-        Texture t;
         Image i;
         group = new Group();
 
@@ -202,7 +202,9 @@ public class Market implements Screen {
 
     @Override
     public void hide() {
-
+        // show() builds the stage and loads the background again on the next visit.
+        stage.dispose();
+        t.dispose();
     }
 
     @Override

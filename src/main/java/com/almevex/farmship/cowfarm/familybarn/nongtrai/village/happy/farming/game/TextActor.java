@@ -23,6 +23,7 @@ public class TextActor extends Actor {
         // measures into it.
         HappyFarming.layout.setText(Constants.font, s);
         this.fontText = s;
+        bitmapFontCache.setText(s, 0, 0);
         setX(x);
         setY(y);
         // Text extends downward from y, so the negative half height puts the pivot at the text's
@@ -42,8 +43,11 @@ public class TextActor extends Actor {
         matrix.rotate(0.0f, 0.0f, 1.0f, this.getRotation());
         matrix.scale(this.getScaleX(), this.getScaleY(), 1.0f);
         matrix.translate(-this.getOriginX(), -this.getOriginY(), 0);
+        // The batch's own transform is put back after the text, for the actors drawn next.
+        Matrix4 old = batch.getTransformMatrix().cpy();
         batch.setTransformMatrix(matrix);
         bitmapFontCache.draw(batch);
+        batch.setTransformMatrix(old);
     }
 
     public void setAlpha(int alpha) {
@@ -54,7 +58,7 @@ public class TextActor extends Actor {
 
     public void setText(String s) {
         this.fontText = s;
-
+        bitmapFontCache.setText(s, 0, 0);
         HappyFarming.layout.setText(Constants.font, fontText);
         setOrigin(HappyFarming.layout.width / 2, -HappyFarming.layout.height / 2);
 

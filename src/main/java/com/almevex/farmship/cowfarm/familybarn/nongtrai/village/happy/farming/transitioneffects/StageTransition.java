@@ -22,5 +22,7 @@ public abstract class StageTransition
 	public void next()
 	{
 		((Game) Gdx.app.getApplicationListener()).setScreen(sc);
+		// Every transition draws before it acts, so nothing uses the stage after this.
+		stage.dispose();
 	}
 }

@@ -91,6 +91,8 @@ public class Farm  {
 				if(HappyFarming.tracvalue == 1 && HappyFarming.diselwidth > 0) {
 					HappyFarming.diselwidth -= 3;
 					tractor = true;
+					// once a ploughing, not on every frame of its first second
+					HappyFarming.soundManager.getSound("tractor").play();
 				}
 			}
 			currenttime = System.currentTimeMillis();
@@ -119,10 +121,6 @@ public class Farm  {
 				tractor = false;
 		 }
 		 
-		 if(seconds == 0) {
-				
-				HappyFarming.soundManager.getSound("tractor").play();
-			}
 		 // The tractor sprite is drawn only while seconds is 2, sliding left 1 px per draw and
 		 // following the drag.
 		 if(seconds > 1 && seconds <= 2) {

@@ -180,6 +180,7 @@ public class FarmPlay implements Screen,InputProcessor{
 	 * General Animation
 	 */
 	GeneralAnimation coinobj;
+	TextureRegion[] dollarframes; // the coin frames, loaded once
 	GnrlAnimation eggobj;
 
     Image back;
@@ -460,7 +461,8 @@ public class FarmPlay implements Screen,InputProcessor{
         Play.gnrlanimationlist=new ArrayList<GnrlAnimation>();
         // Frames are 30x30 cells from the first row of the sheet. The last two numbers are the
         // screen position of the coin next to the money counter.
-        coinobj=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f, 110, 440,0);
+        dollarframes = TextureRegion.split(new Texture("dollar.png"), 30, 30)[0];
+        coinobj=new GeneralAnimation(dollarframes, 0.1f, 110, 440,0);
         /*
          * Back button
          */
@@ -665,7 +667,6 @@ public class FarmPlay implements Screen,InputProcessor{
 		/*
 		 * animations
 		 */
-		updatebg();
 		
 		/*
 		 * Drawing 
@@ -839,6 +840,9 @@ public class FarmPlay implements Screen,InputProcessor{
 			}
 			
 		}
+		// The backgrounds move after the fields, crops and water have checked bgx1 and bgx2, so
+		// that all of them move the same number of steps.
+		updatebg();
 		
 		/*
 		 * checking touching images
@@ -941,7 +945,7 @@ public class FarmPlay implements Screen,InputProcessor{
 					 toolobj.power=0;toolobj.halftime=0;
 					 toolobj.value=0;
 					 toolobj.watervalue=0;toolobj.dirtybool=true;;
-					 farmcoins=new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0],0.1f,(toolobj.x+30),(toolobj.y+50),exp);
+					 farmcoins=new GnrlAnimation(dollarframes,0.1f,(toolobj.x+30),(toolobj.y+50),exp);
 					 Play.gnrlanimationlist.add(farmcoins);
 					 addproducts(farmcropobj);
 					 it2.remove();
@@ -1009,13 +1013,16 @@ public class FarmPlay implements Screen,InputProcessor{
         }
         }
         
-        // Locked crops show the locked score slot instead of the price slot.
+        // Locked crops show the locked score slot instead of the price slot, and unlocked ones
+        // the price slot again.
         for (int i=8;i<group.getChildren().size;i++){
             actobj1=(Image) actobj.get(i);
             cropobj=(Crops) actobj1.getUserObject();
             if(cropobj.Locked){
             	actobj1.setDrawable(new SpriteDrawable(new Sprite(lockscore)));
             	
+            }else{
+            	actobj1.setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
             }
             }
         if(seedbool){
@@ -1336,7 +1343,7 @@ public class FarmPlay implements Screen,InputProcessor{
 		if(downx>Cropsconstants.crop4x && downx<Cropsconstants.crop4x+69 && downy>Cropsconstants.crop4y && downy<Cropsconstants.crop4y+59 && HappyFarming.tracvalue==1 ){
 				// Refuelling is only possible when the tank is empty. It costs 10 coins and
 				// refills the bar to 30 px.
-				if(HappyFarming.diselwidth<=0){
+				if(HappyFarming.diselwidth<=0 && HappyFarming.dolars-10>=0){
 					HappyFarming.dolars=HappyFarming.dolars-10;HappyFarming.diselwidth=30;
 				}
 		}	

@@ -11,6 +11,12 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.Ga
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.HappyFarming;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.SoundContent;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +78,12 @@ public class FieldsTest {
         host.waitSeconds(0.3f);
     }
 
+    private static Texture texture(Image image) {
+        return image.getDrawable() instanceof SpriteDrawable
+                ? ((SpriteDrawable) image.getDrawable()).getSprite().getTexture()
+                : ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture();
+    }
+
     private void waterAndPlant(int n) {
         tools();
         slot(1);
@@ -105,8 +117,10 @@ public class FieldsTest {
         HappyFarming.exp = HappyFarming.next - 1;
         tools();
         slot(2);
+        int textures = Texture.getNumManagedTextures();
         tapField(1);
         assertEquals(carrots + 1, AllProducts.carrot);
+        assertEquals(textures, Texture.getNumManagedTextures());
         assertEquals(2, HappyFarming.levelnumber);
         assertEquals(5 + 2 * 15, HappyFarming.next);
         assertTrue(field(1).dirtybool);
@@ -141,6 +155,12 @@ public class FieldsTest {
         assertTrue(texts.contains("Locked until level " + Cropsconstants.level2));
         tapField(2);
         assertEquals(2, field(2).value);
+        // At its level the seed's price slot comes back.
+        Image price = HappyFarming.playobj.farmplay.score2;
+        assertSame(FarmPlay.lockscore, texture(price));
+        HappyFarming.levelnumber = Cropsconstants.level2;
+        host.waitSeconds(0.2f);
+        assertSame(FarmPlay.unlockscore, texture(price));
     }
 
     @Test
@@ -163,7 +183,17 @@ public class FieldsTest {
         assertEquals(30, HappyFarming.diselwidth);
         assertEquals(490, HappyFarming.dolars);
 
-        // Ploughing after a harvest takes fuel, and the tractor does it in under 3 s.
+        // Ploughing after a harvest takes fuel, and the tractor does it in under 3 s, with one
+        // sound.
+        int[] tractorSounds = {0};
+        SoundContent sounds = HappyFarming.soundManager;
+        HappyFarming.soundManager = new SoundContent() {
+            @Override
+            public Sound getSound(String key) {
+                tractorSounds[0] += key.equals("tractor") ? 1 : 0;
+                return sounds.getSound(key);
+            }
+        };
         waterAndPlant(3);
         grow(3);
         tools();
@@ -171,9 +201,11 @@ public class FieldsTest {
         tapField(3);
         assertTrue(field(3).dirtybool);
         assertEquals(27, HappyFarming.diselwidth);
+        host.waitSeconds(0.5f);
         field(3).starttime -= 3_000;
         host.waitSeconds(0.2f);
         assertFalse(field(3).dirtybool);
+        assertEquals(1, tractorSounds[0]);
     }
 
     @Test
@@ -218,10 +250,14 @@ public class FieldsTest {
     public void scrollToFieldsNineToSixteenAndBuyOne() {
         openFields();
         List<String> texts = host.textsDrawn();
+        waterAndPlant(1);
+        float cropx = field(1).animationobj.x;
         host.tap(755, 390);
         host.waitSeconds(1.5f);
         assertEquals(0, FarmPlay.bgx2);
-        assertTrue(field(9).x > 0 && field(9).x < 800 - 120);
+        // The fields and their crops move with the background, the whole 800.
+        assertEquals(Farmsconstants.farm9x - 800, field(9).x);
+        assertEquals(cropx - 800, field(1).animationobj.x, 0);
         // Below level 20 the buy button does nothing.
         HappyFarming.dolars = 5000;
         host.tap(field(9).x + 30, field(9).y);
