@@ -1,5 +1,6 @@
 package com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.ga
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Hen.HenConstants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Hen.HenPlay;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.TextActor;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.goatPackage.Goat;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.goatPackage.Goat2;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.goatPackage.Goat2Constants;
@@ -22,6 +24,13 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.sh
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.sheepPkg.Sheep2;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.sheepPkg.Sheep2Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.sheepPkg.SheepConstants;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +71,11 @@ public class PensTest {
         host = GameHost.afterFirstRun();
         host.tap(x, y);
         if (tierTwo) {
+            int shaders = ShaderProgram.getNumManagedShaderPrograms();
             host.tap(730, 425);
             host.waitSeconds(1.5f);
+            // The slide from the first pen leaves no stage behind.
+            assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
         }
         host.waitSeconds(1.2f);
     }
@@ -105,6 +117,18 @@ public class PensTest {
         host.tap(122, 110);
         assertEquals(50, status(constants, "waterstatus"));
         assertEquals(dollars - 10, HappyFarming.dolars);
+        // Its notice is drawn, and the actors after it are drawn where they stand.
+        TextActor info = (TextActor) field(pen, "info").get(host.screen());
+        assertTrue(((BitmapFontCache) field(TextActor.class, "bitmapFontCache").get(info)).getVertexCount(0) > 0);
+        Matrix4 seen = new Matrix4().scl(0);
+        info.getStage().addActor(new Actor() {
+            @Override
+            public void draw(Batch batch, float parentAlpha) {
+                seen.set(batch.getTransformMatrix());
+            }
+        });
+        host.gpu.frame();
+        assertArrayEquals(new Matrix4().val, seen.val, 0.001f);
 
         // A cycle later the product is there to collect.
         Object production = productions.get().get(0);
@@ -113,8 +137,10 @@ public class PensTest {
         host.gpu.frame();
         assertEquals(1, field(production.getClass(), "value1").getInt(production));
         int products = product.getAsInt();
+        int textures = Texture.getNumManagedTextures();
         host.tap(field(production.getClass(), "x").getInt(production) + 10, field(production.getClass(), "y").getInt(production) + 10);
         assertEquals(products + 1, product.getAsInt());
+        assertEquals(textures, Texture.getNumManagedTextures());
         assertTrue(HappyFarming.exp > 0);
 
         // With the water out, production stops.
@@ -173,6 +199,21 @@ public class PensTest {
     public void sheepTierTwo() throws Exception {
         playPen(90, 205, true, 51, Sheep2.class, Sheep2Constants.class, "sheepcounter",
                 () -> (List) HappyFarming.woollist2, () -> AllProducts.wool, 240);
+    }
+
+    @Test
+    public void eachSheepCostsTheNextStepOfThePrice() {
+        // The tests share the statics: this one starts and ends with no sheep.
+        SheepConstants.sheepcounter = 0;
+        HappyFarming.levelnumber = 20;
+        HappyFarming.dolars = 10_000;
+        open(90, 205, false);
+        for (int price : new int[]{200, 400, 600, 800, 1000, 1200}) {
+            int dollars = HappyFarming.dolars;
+            host.tap(42, 328);
+            assertEquals(price, dollars - HappyFarming.dolars);
+        }
+        SheepConstants.sheepcounter = 0;
     }
 
     @Test

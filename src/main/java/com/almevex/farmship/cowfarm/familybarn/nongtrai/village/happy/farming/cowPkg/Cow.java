@@ -81,6 +81,7 @@ public class Cow implements Screen,InputProcessor {
 	private Label act3;
 	public static int tempvalue;
 	GeneralAnimation coinobj2;
+	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Image img2,img3,img4,img5,img6,img7,img8;
 	public static TextActor text;
 	TextActor locktext;
@@ -156,7 +157,8 @@ public class Cow implements Screen,InputProcessor {
 		cowobj6.setflip(true, false);
 		cowobj11.setflip(true, false);
 		cowobj12.setflip(true, false);
-		coinobj2=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0],0.1f,100,420,0);
+		dollarframes = TextureRegion.split(new Texture("dollar.png"),30,30)[0];
+		coinobj2=new GeneralAnimation(dollarframes,0.1f,100,420,0);
 		img2=new Image(Play.water);
 		img3= new Image(AssestsClass.cowgrass);
 		img4=new Image(Play.lockbt);
@@ -349,7 +351,7 @@ public class Cow implements Screen,InputProcessor {
 						 }
 	
 						 Play.updatelevel();
-						 coinobj=new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0],0.1f,obj.x,obj.y,obj.value1*2);
+						 coinobj=new GnrlAnimation(dollarframes,0.1f,obj.x,obj.y,obj.value1*2);
 						 Play.gnrlanimationlist.add(coinobj);
 						 AllProducts.cowmilk+=obj.value1;
 						 obj.value1=0;
@@ -363,6 +365,9 @@ public class Cow implements Screen,InputProcessor {
 				 }
 				 }
 			 
+			// A tap counts on the frame after it only, whether or not it collected anything.
+			downx=0;
+			downy=0;
 			if(Play.gnrlanimationlist!=null){
 				for(coinitr=Play.gnrlanimationlist.iterator();coinitr.hasNext();){
 					GnrlAnimation coinobj=(GnrlAnimation) coinitr.next();
@@ -392,7 +397,9 @@ public class Cow implements Screen,InputProcessor {
 				((Image)group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 			}
 			}catch(Exception e){
-				
+				// A failed frame ends the batch it began, so that the next frame can draw again.
+				if(Play.sb.isDrawing()) Play.sb.end();
+				Gdx.app.error("Cow", "render", e);
 			}
 		}
 	

@@ -48,6 +48,7 @@ public class Cow2 implements Screen,InputProcessor {
 	GeneralAnimation2 cowobj7,cowobj8,cowobj9,cowobj10,cowobj11,cowobj12;	// for extra cows
 	GeneralAnimation cowobj1, cowobj2,cowobj3,cowobj4,cowobj5,cowobj6;	// for first six cows.
 	GeneralAnimation coinobj2;
+	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Image img2,img3,img4,img5,img6,img7,img8;
 	private Label act,act2,act4,act5,act3;
 	public static Stage stage;
@@ -113,7 +114,8 @@ public class Cow2 implements Screen,InputProcessor {
 		// The right-hand pair of cows is flipped horizontally.
 		cowobj5.setflip(true, false);
 		cowobj6.setflip(true, false);
-		coinobj2 = new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 0.1f,100, 420,0);
+		dollarframes = TextureRegion.split(new Texture("dollar.png"),30,30)[0];
+		coinobj2 = new GeneralAnimation(dollarframes, 0.1f,100, 420,0);
 		img2= new Image(Play.water);
 		img3 = new Image(AssestsClass.cowgrass);
 		img4 = new Image(Play.lockbt);
@@ -292,8 +294,8 @@ public class Cow2 implements Screen,InputProcessor {
 				Play.font4.draw(Play.sb, "" + obj.value1, obj.x + 20,
 						obj.y + 70);
 
-				// The last touch point stays stored until a milk can consumes it. Zeroing downx
-				// and downy afterwards stops the same touch from collecting again on later frames.
+				// The last touch point is read on the frame after it. Zeroing downx and downy
+				// afterwards stops the same touch from collecting again from another can.
 				if (downx >= obj.x
 						&& downx < obj.x + Play.milkcan2.getWidth()
 						&& downy > obj.y
@@ -305,7 +307,7 @@ public class Cow2 implements Screen,InputProcessor {
 						stage.addActor(Play.levelactor);
 					}
 					Play.updatelevel();
-					coinobj= new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 0.1f,obj.x, obj.y, obj.value1*6);
+					coinobj= new GnrlAnimation(dollarframes, 0.1f,obj.x, obj.y, obj.value1*6);
 					Play.gnrlanimationlist.add(coinobj);
 					AllProducts.cowmilk += obj.value1;
 					  obj.value1=0;
@@ -318,6 +320,9 @@ public class Cow2 implements Screen,InputProcessor {
 				}
 			}
 		}
+		// A tap counts on the frame after it only, whether or not it collected anything.
+		downx = 0;
+		downy = 0;
 		if (Play.gnrlanimationlist != null) {
 			coinitr = Play.gnrlanimationlist.iterator();
 			while (coinitr.hasNext()) {
@@ -351,6 +356,9 @@ public class Cow2 implements Screen,InputProcessor {
 					.setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 		}
 		} catch (Exception e) {
+			// A failed frame ends the batch it began, so that the next frame can draw again.
+			if (Play.sb.isDrawing()) Play.sb.end();
+			Gdx.app.error("Cow2", "render", e);
 		}
 	}
 	private void drawsecondgroup(float delta) {

@@ -76,7 +76,8 @@ public class Goat implements Screen,InputProcessor{
 		goatobj3.setflip(true, false);
 		goatobj4.setflip(true, false);
 		Texture dollar=new Texture(Gdx.files.internal("dollar.png"));
-		coinobj2=new GeneralAnimation(TextureRegion.split(dollar, 30, 30)[0], 0.1f, 100, 420,0);
+		dollarframes=TextureRegion.split(dollar, 30, 30)[0];
+		coinobj2=new GeneralAnimation(dollarframes, 0.1f, 100, 420,0);
 		// This replaces the shared coin list, so building this screen drops any coin animations
 		// already in it.
 		Play.gnrlanimationlist=new ArrayList<GnrlAnimation>();
@@ -237,8 +238,7 @@ public class Goat implements Screen,InputProcessor{
 							stage.addActor(Play.levelactor);
 						}
 						Play.updatelevel();
-						Texture dollar=new Texture(Gdx.files.internal("dollar.png"));
-						coinobj=new GnrlAnimation(TextureRegion.split(dollar, 30, 30)[0], 0.10f, obj.x, obj.y,obj.value1*3);
+						coinobj=new GnrlAnimation(dollarframes, 0.10f, obj.x, obj.y,obj.value1*3);
 						Play.gnrlanimationlist.add(coinobj);
 						AllProducts.goatmilk+=obj.value1;
 						obj.value1=0;
@@ -255,6 +255,9 @@ public class Goat implements Screen,InputProcessor{
 				}
 			}
 		}
+		// A tap counts on the frame after it only, whether or not it collected anything.
+		downx=0;
+		downy=0;
 		if(Play.gnrlanimationlist!=null){
 			coinitr=Play.gnrlanimationlist.iterator();
 			while(coinitr.hasNext()){
@@ -275,7 +278,7 @@ public class Goat implements Screen,InputProcessor{
 		// The second lock covers level 35 itself, as the test is <=.
 		if(HappyFarming.levelnumber<=35){
 			Play.sb.draw(FarmPlay.lockpallet,bgx2+400-FarmPlay.lockpallet.getWidth()/2,235);
-			Play.font3.draw(Play.sb, "Locked until level 35 ", bgx2+400-HappyFarming.getTextSize(Play.font3, "Locked until level 30", 2), 300);
+			Play.font3.draw(Play.sb, "Locked until level 35 ", bgx2+400-HappyFarming.getTextSize(Play.font3, "Locked until level 35", 2), 300);
 		}
 		Play.sb.end();
 		stage.act();
@@ -291,7 +294,9 @@ public class Goat implements Screen,InputProcessor{
 
 		
 		}catch(Exception er){
-
+			// A failed frame ends the batch it began, so that the next frame can draw again.
+			if(Play.sb.isDrawing()) Play.sb.end();
+			Gdx.app.error("Goat", "render", er);
 		}
 	}
 	/**
@@ -566,7 +571,7 @@ public class Goat implements Screen,InputProcessor{
 			}
 		}
 		if(act!=null && act.getName().equals("img7")){
-			if(HappyFarming.dolars-5>0){
+			if(HappyFarming.dolars-5>=0){
 				if(GoatConstants.goatcounter>0 && GoatConstants.waterstatus<=40){
 					for(int i=0;i<HappyFarming.goatmilklist.size();i++){
 						if(GoatConstants.waterstatus<=0){
@@ -588,7 +593,7 @@ public class Goat implements Screen,InputProcessor{
 		}
 
 		if(act!=null && act.getName().equals("img8")){
-			if(HappyFarming.dolars-20>0){
+			if(HappyFarming.dolars-20>=0){
 				if(GoatConstants.goatcounter>0 && GoatConstants.waterstatus<=40){
 					for(int i=0;i<HappyFarming.goatmilklist.size();i++){
 						if(GoatConstants.waterstatus<=0){
@@ -832,6 +837,7 @@ public class Goat implements Screen,InputProcessor{
 	GeneralAnimation goatobj1,goatobj2,goatobj3,goatobj4,goatobj5,goatobj6,coinobj2;
 	GeneralAnimation2 goatobj7,goatobj8,goatobj9,goatobj10,goatobj11,goatobj12;
 	GnrlAnimation coinobj;
+	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Texture lockscore,unlockscore;
 	Image score3,img2,img3,img4,img5,img6,img7,img8;
 	private Label act,act2,act4,act5,act3;

@@ -53,6 +53,7 @@ public class Goat2 implements Screen, InputProcessor {
 
 	GnrlAnimation coinobj;
 	GeneralAnimation coinobj2;
+	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Texture lockscore,unlockscore;
 	Image score3,img2, img3, img4, img5, img6, img7, img8;
 	private Label act,act2,act4,act5,act3;
@@ -119,7 +120,8 @@ public class Goat2 implements Screen, InputProcessor {
 		goatobj4.setflip(true, false);
 		goatobj5.setflip(true, false);
 		goatobj6.setflip(true, false);
-		coinobj2 = new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0],.1f, 100,420,0);
+		dollarframes = TextureRegion.split(new Texture("dollar.png"),30,30)[0];
+		coinobj2 = new GeneralAnimation(dollarframes,.1f, 100,420,0);
 		// Replaces the shared coin-animation list, so coins left over from another screen do not
 		// carry into this one.
 		Play.gnrlanimationlist = new ArrayList<GnrlAnimation>();
@@ -328,7 +330,7 @@ public class Goat2 implements Screen, InputProcessor {
 			  				stage.addActor(Play.levelactor);
 			  			}
 			  			Play.updatelevel();
-			  			coinobj= new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0],.1f, obj.x,obj.y,obj.value1*7);
+			  			coinobj= new GnrlAnimation(dollarframes,.1f, obj.x,obj.y,obj.value1*7);
 						Play.gnrlanimationlist.add(coinobj);						
 						AllProducts.goatmilk+= obj.value1;
 						obj.value1 =0;
@@ -345,6 +347,9 @@ public class Goat2 implements Screen, InputProcessor {
 					}
 				}
 			}
+			// A tap counts on the frame after it only, whether or not it collected anything.
+			downx=0;
+			downy=0;
 			if(Play.gnrlanimationlist!= null)
 			{
 				coinitr = Play.gnrlanimationlist.iterator();
@@ -391,6 +396,9 @@ public class Goat2 implements Screen, InputProcessor {
 				((Image)group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 				}
 		} catch (Exception e) {
+			// A failed frame ends the batch it began, so that the next frame can draw again.
+			if (Play.sb.isDrawing()) Play.sb.end();
+			Gdx.app.error("Goat2", "render", e);
 		}
 
 	}
@@ -692,9 +700,9 @@ public class Goat2 implements Screen, InputProcessor {
 		
 		if(actor!=null && actor.getName().equals("img7"))
 		{
-			// Water purchase requires more dollars than the price, at least one goat, and water at
+			// Water purchase requires dollars that cover the price, at least one goat, and water at
 			// or below 40. It resets water to 50 with a 4-second decay interval.
-			if(HappyFarming.dolars-5>0 && Goat2Constants.goatcounter>0 && Goat2Constants.waterstatus<=40)
+			if(HappyFarming.dolars-5>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.waterstatus<=40)
 			{
 				
 				for(int l=0;l<HappyFarming.goatmilklist2.size();l++)
@@ -718,7 +726,7 @@ public class Goat2 implements Screen, InputProcessor {
 		if(actor!=null && actor.getName().equals("img8"))
 		{
 			// Same as the 5-dollar water but costs 20 and decays every 8 seconds.
-			if(HappyFarming.dolars-20>0 && Goat2Constants.goatcounter>0 && Goat2Constants.waterstatus<=40)
+			if(HappyFarming.dolars-20>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.waterstatus<=40)
 			{
 				for(int l=0;l<HappyFarming.goatmilklist2.size();l++)
 				{

@@ -13,8 +13,8 @@ public  static int henupgradewaterstatus =  Play.allconstants[31];
  * zero.
  */
 public static int waterstatus;
-public  static   int waterseconds =Play.allconstants[30]  ;
-public  static   int feedseconds =Play.allconstants[31];
+public  static   int waterseconds =Play.allconstants[31]  ;
+public  static   int feedseconds =Play.allconstants[30];
 
 public static int feedstatus ; 
 public  static final int unlocklevel = 15;

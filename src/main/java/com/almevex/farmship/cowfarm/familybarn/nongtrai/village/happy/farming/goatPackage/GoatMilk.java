@@ -63,9 +63,11 @@ int id;
 		}
 		else if(id==1)
 		{
-			// While feed or water is at zero, the count stops and is banked in tempseconds. An id
-			// other than 1 or 2 never advances seconds, so value1 never grows.
+			// While feed or water is at zero, the count stops and is banked in tempseconds, and
+			// the clock restarts when production resumes. An id other than 1 or 2 never advances
+			// seconds, so value1 never grows.
 			tempseconds = seconds ;
+			starttime = 0 ;
 		}
 		
 		if(id==2 && Goat2Constants.feedstatus >0 && Goat2Constants.waterstatus>0)
@@ -75,6 +77,7 @@ int id;
 		else if(id==2)
 		{
 			tempseconds = seconds ;
+			starttime = 0 ;
 		}
 		
 		// Reaching 120 counted seconds adds one milk heap and zeroes every timer, so the next call

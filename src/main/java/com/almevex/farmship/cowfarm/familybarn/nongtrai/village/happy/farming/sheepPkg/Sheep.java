@@ -56,6 +56,7 @@ public class Sheep implements Screen, InputProcessor {
     GeneralAnimation2 sheepobj11;
     GeneralAnimation2 sheepobj12;
     GeneralAnimation coinobj2;
+    TextureRegion[] dollarframes; // the coin frames, loaded once
     GnrlAnimation coinobj;
     Iterator coinitr;
 
@@ -143,8 +144,9 @@ public class Sheep implements Screen, InputProcessor {
         sheepobj10.setflip(true, false);
         sheepobj11.setflip(true, false);
         sheepobj12.setflip(true, false);
+        dollarframes = TextureRegion.split(new Texture("dollar.png"), 30, 30)[0];
         coinobj2 = new GeneralAnimation(
-                TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f,
+                dollarframes, 0.1f,
                 100, 420, 0);
         lockscore = new Texture("lockscore.png");
         lockscore.setFilter(TextureFilter.Linear, TextureFilter.Linear);
@@ -392,8 +394,7 @@ public class Sheep implements Screen, InputProcessor {
                         }
                         Play.updatelevel();
                         coinobj = new GnrlAnimation(
-                                TextureRegion.split(new Texture("dollar.png"),
-                                        30, 30)[0], 0.1f, wobj.x, wobj.y,
+                                dollarframes, 0.1f, wobj.x, wobj.y,
                                 wobj.value1 * 4);
                         Play.gnrlanimationlist.add(coinobj);
                         AllProducts.wool += wobj.value1;
@@ -410,6 +411,9 @@ public class Sheep implements Screen, InputProcessor {
                 }
 
             }
+            // A tap counts on the frame after it only, whether or not it collected anything.
+            downx = 0;
+            downy = 0;
             if (Play.gnrlanimationlist != null) {
 
                 coinitr = Play.gnrlanimationlist.iterator();
@@ -439,7 +443,7 @@ public class Sheep implements Screen, InputProcessor {
                         bgx2
                                 + 400
                                 - HappyFarming.getTextSize(Play.font3,
-                                "Locked until level 30", 2), 300);
+                                "Locked until level 40", 2), 300);
             }
             Play.sb.end();
             stage.act();
@@ -456,7 +460,9 @@ public class Sheep implements Screen, InputProcessor {
                         .setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
             }
         } catch (Exception e) {
-
+            // A failed frame ends the batch it began, so that the next frame can draw again.
+            if (Play.sb.isDrawing()) Play.sb.end();
+            Gdx.app.error("Sheep", "render", e);
         }
 
     }
@@ -894,20 +900,20 @@ public class Sheep implements Screen, InputProcessor {
                         tempvalue = 600;
                     }
                     if (SheepConstants.sheepcounter == 3) {
-                        act3.setText("600");
-                        tempvalue = 600;
-                    }
-                    if (SheepConstants.sheepcounter == 4) {
                         act3.setText("800");
                         tempvalue = 800;
                     }
-                    if (SheepConstants.sheepcounter == 5) {
+                    if (SheepConstants.sheepcounter == 4) {
                         act3.setText("1000");
                         tempvalue = 1000;
                     }
-                    if (SheepConstants.sheepcounter == 6) {
+                    if (SheepConstants.sheepcounter == 5) {
                         act3.setText("1200");
                         tempvalue = 1200;
+                    }
+                    if (SheepConstants.sheepcounter == 6) {
+                        act3.setText("1400");
+                        tempvalue = 1400;
                     }
                     if (SheepConstants.sheepcounter == 7) {
                         act3.setText("1400");

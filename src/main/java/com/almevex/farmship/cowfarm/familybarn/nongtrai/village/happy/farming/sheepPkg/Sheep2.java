@@ -48,6 +48,7 @@ public class Sheep2 implements Screen,InputProcessor{
 	private Group group,group2,group3,textgroup;
 	 float x1;
 	GeneralAnimation coinobj2,sheepobj1,sheepobj2,sheepobj3,sheepobj4,sheepobj5,sheepobj6;
+	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Image lockupwaterimg,lockupfeedimg,img2,img3,img4,img5,img6,img7,img8;
 	Image unlockupwaterimg,unlockupfeedimg,score3,textpallet1,textpallet2;
 	TextActor locktext;
@@ -111,7 +112,8 @@ GnrlAnimation coinobj;
 		sheepobj5.setflip(true, false);
 		sheepobj6.setflip(true, false);
 		
-		coinobj2=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30, 30)[0], 0.1f, 100,420, 0);
+		dollarframes = TextureRegion.split(new Texture("dollar.png"),30, 30)[0];
+		coinobj2=new GeneralAnimation(dollarframes, 0.1f, 100,420, 0);
 		 lockscore=new Texture("lockscore.png");
 		lockscore.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		 unlockscore=new Texture("unlockscore.png");
@@ -318,7 +320,7 @@ GnrlAnimation coinobj;
 							}
 		    				Play.updatelevel();
 		    				
-		    				coinobj=new GnrlAnimation(TextureRegion.split(new Texture("dollar.png") ,30,30)[0], 0.1f, el.x,el.y,8*el.value1);
+		    				coinobj=new GnrlAnimation(dollarframes, 0.1f, el.x,el.y,8*el.value1);
 			    			Play.gnrlanimationlist.add(coinobj);
 		    				AllProducts.wool=AllProducts.wool+el.value1;
 		    				
@@ -340,6 +342,9 @@ GnrlAnimation coinobj;
 		 
 		}
 		
+		// A tap counts on the frame after it only, whether or not it collected anything.
+		downx=0;
+		downy=0;
 		if(Play.gnrlanimationlist!=null)
 		{	
 			coinitr=Play.gnrlanimationlist.iterator();
@@ -385,6 +390,9 @@ GnrlAnimation coinobj;
 		}
 		}catch(Exception e) 
         {
+			// A failed frame ends the batch it began, so that the next frame can draw again.
+			if(Play.sb.isDrawing()) Play.sb.end();
+			Gdx.app.error("Sheep2", "render", e);
         }
 
 	}
@@ -934,8 +942,8 @@ public static void updatestatus() {
 				// a sheep was actually added.
 				if(Sheep2Constants.sheepcounter>temp7)
 				{
-					// Price ladder after each purchase: 600, 900, 1200, 1400, 1600 and 1800 for
-					// counts 1 to 6.
+					// Price ladder after each purchase: 600, 900, 1200, 1500, 1800 and 2100 for
+					// counts 1 to 6, the constructor's (count+1)*600/2.
 					if(Sheep2Constants.sheepcounter==1)
 			{
 				act3.setText("600");
@@ -955,18 +963,18 @@ public static void updatestatus() {
 			}
 			if(Sheep2Constants.sheepcounter==4)
 			{
-				act3.setText("1400");
-				tempvalue=1400;
+				act3.setText("1500");
+				tempvalue=1500;
 			}
 			if(Sheep2Constants.sheepcounter==5)
 			{
-				act3.setText("1600");
-				tempvalue=1600;
+				act3.setText("1800");
+				tempvalue=1800;
 			}
 			if(Sheep2Constants.sheepcounter==6)
 			{
-				act3.setText("1800");
-				tempvalue=1800;
+				act3.setText("2100");
+				tempvalue=2100;
 			}
 			if(Sheep2Constants.sheepcounter==1)
 			  {

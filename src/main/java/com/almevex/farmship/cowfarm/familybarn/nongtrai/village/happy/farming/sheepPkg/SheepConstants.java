@@ -8,8 +8,8 @@ public static int sheepcounter;
 public static int henupgradefeedstatus =  Play.allconstants[34];
 public static int henupgradewaterstatus =  Play.allconstants[35];
 
-	public  static int waterseconds =Play.allconstants[34];
-	public  static int feedseconds =Play.allconstants[35];
+	public  static int waterseconds =Play.allconstants[35];
+	public  static int feedseconds =Play.allconstants[34];
  
  public  static final int unlocklevel = 20; 
 

@@ -64,9 +64,11 @@ int id;
 		}
 		else if(id==1)
 		{
-			// While feed or water is at zero, the count stops and is banked in tempseconds. An id
-			// other than 1 or 2 never advances seconds, so value1 never grows.
+			// While feed or water is at zero, the count stops and is banked in tempseconds, and
+			// the clock restarts when production resumes. An id other than 1 or 2 never advances
+			// seconds, so value1 never grows.
 			tempseconds = seconds ;
+			starttime = 0 ;
 		}
 		
 		
@@ -77,6 +79,7 @@ int id;
 		else if(id==2)
 		{
 			tempseconds = seconds ;
+			starttime = 0 ;
 		}
 		
 		

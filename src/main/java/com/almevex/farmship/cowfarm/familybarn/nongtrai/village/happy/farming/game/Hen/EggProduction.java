@@ -52,8 +52,9 @@ public class EggProduction {
 		}
 		else if(id == 1 ) {
 			// While feed or water is out, seconds is frozen into tempseconds, which becomes the
-			// base of the next running total.
+			// base of the next running total, and the clock restarts when production resumes.
 			tempseconds = seconds;
+			starttime = 0;
 			
 		}
 		
@@ -62,6 +63,7 @@ public class EggProduction {
 		}
 		else if(id == 2 ) {
 			tempseconds = seconds;
+			starttime = 0;
 		}
 		if(id == 1) {
 			// This yields one product per 120 s; id 2 needs 240 s. Zeroing every counter restarts

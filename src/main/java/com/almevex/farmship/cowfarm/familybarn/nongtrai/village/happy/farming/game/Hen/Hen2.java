@@ -88,6 +88,7 @@ public class Hen2 implements Screen,InputProcessor
 
 	GeneralAnimation henobj1,henobj3,henobj2,henobj4,henobj5,henobj6,henobj7,henobj8;
 	GeneralAnimation coinobj2;
+	TextureRegion[] dollarframes; // the coin frames, loaded once
 
 	Sprite bg1;
 
@@ -179,7 +180,8 @@ public class Hen2 implements Screen,InputProcessor
 		henobj7.setflip(true, false);
 		henobj8.setflip(true, false);
 
-		coinobj2=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 0.1f, 100, 420,0);
+		dollarframes = TextureRegion.split(new Texture("dollar.png"),30,30)[0];
+		coinobj2=new GeneralAnimation(dollarframes, 0.1f, 100, 420,0);
 
 		bg1=new Sprite(AssestsClass.bg);
 		bg1.setBounds(0, 0,800,480);
@@ -425,7 +427,7 @@ public class Hen2 implements Screen,InputProcessor
 						stage.addActor(Play.levelactor);
 					}
 					Play.updatelevel();
-					coinobj=new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 0.1f, eggobj.x, eggobj.y,eggobj.value1*5);
+					coinobj=new GnrlAnimation(dollarframes, 0.1f, eggobj.x, eggobj.y,eggobj.value1*5);
 					Play.gnrlanimationlist.add(coinobj);
 
 
@@ -445,6 +447,9 @@ public class Hen2 implements Screen,InputProcessor
 			}
 
 		}
+		// A tap counts on the frame after it only, whether or not it collected anything.
+		downx=0;
+		downy=0;
 		if(Play.gnrlanimationlist!=null)
 		{
 			coinitr=Play.gnrlanimationlist.iterator();
