@@ -163,7 +163,10 @@ public class Playdemo implements Screen , InputProcessor , ApplicationListener {
             })));
             stage.addActor(car);
         }
-        stage.addActor(cursor);
+        // The car stage has no cursor: it was taken off above.
+        if(FarmPlaydemo.var!=2) {
+            stage.addActor(cursor);
+        }
     }
 
     @Override
