@@ -81,7 +81,6 @@ public class Cow implements Screen,InputProcessor {
 	private Label act3;
 	public static int tempvalue;
 	GeneralAnimation coinobj2;
-	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Image img2,img3,img4,img5,img6,img7,img8;
 	public static TextActor text;
 	TextActor locktext;
@@ -157,8 +156,7 @@ public class Cow implements Screen,InputProcessor {
 		cowobj6.setflip(true, false);
 		cowobj11.setflip(true, false);
 		cowobj12.setflip(true, false);
-		dollarframes = TextureRegion.split(new Texture("dollar.png"),30,30)[0];
-		coinobj2=new GeneralAnimation(dollarframes,0.1f,100,420,0);
+		coinobj2=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0],0.1f,100,420,0);
 		img2=new Image(Play.water);
 		img3= new Image(AssestsClass.cowgrass);
 		img4=new Image(Play.lockbt);
@@ -351,7 +349,7 @@ public class Cow implements Screen,InputProcessor {
 						 }
 	
 						 Play.updatelevel();
-						 coinobj=new GnrlAnimation(dollarframes,0.1f,obj.x,obj.y,obj.value1*2);
+						 coinobj=new GnrlAnimation(Play.dollarframes,0.1f,obj.x,obj.y,obj.value1*2);
 						 Play.gnrlanimationlist.add(coinobj);
 						 AllProducts.cowmilk+=obj.value1;
 						 obj.value1=0;

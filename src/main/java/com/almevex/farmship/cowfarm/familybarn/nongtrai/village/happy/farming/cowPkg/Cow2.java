@@ -48,7 +48,6 @@ public class Cow2 implements Screen,InputProcessor {
 	GeneralAnimation2 cowobj7,cowobj8,cowobj9,cowobj10,cowobj11,cowobj12;	// for extra cows
 	GeneralAnimation cowobj1, cowobj2,cowobj3,cowobj4,cowobj5,cowobj6;	// for first six cows.
 	GeneralAnimation coinobj2;
-	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Image img2,img3,img4,img5,img6,img7,img8;
 	private Label act,act2,act4,act5,act3;
 	public static Stage stage;
@@ -114,8 +113,7 @@ public class Cow2 implements Screen,InputProcessor {
 		// The right-hand pair of cows is flipped horizontally.
 		cowobj5.setflip(true, false);
 		cowobj6.setflip(true, false);
-		dollarframes = TextureRegion.split(new Texture("dollar.png"),30,30)[0];
-		coinobj2 = new GeneralAnimation(dollarframes, 0.1f,100, 420,0);
+		coinobj2 = new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 0.1f,100, 420,0);
 		img2= new Image(Play.water);
 		img3 = new Image(AssestsClass.cowgrass);
 		img4 = new Image(Play.lockbt);
@@ -307,7 +305,7 @@ public class Cow2 implements Screen,InputProcessor {
 						stage.addActor(Play.levelactor);
 					}
 					Play.updatelevel();
-					coinobj= new GnrlAnimation(dollarframes, 0.1f,obj.x, obj.y, obj.value1*6);
+					coinobj= new GnrlAnimation(Play.dollarframes, 0.1f,obj.x, obj.y, obj.value1*6);
 					Play.gnrlanimationlist.add(coinobj);
 					AllProducts.cowmilk += obj.value1;
 					  obj.value1=0;

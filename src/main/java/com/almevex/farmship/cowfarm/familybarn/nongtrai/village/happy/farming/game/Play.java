@@ -83,6 +83,7 @@ public class Play implements Screen,InputProcessor
     public static Texture cursor;
     public static Texture textpallet, shortpallet;
     public static Texture bar1, bar2;
+    public static TextureRegion[] dollarframes;
     public static Texture newhen, newcow, newgoat, newsheep, milkcan2, goatmilk2, eggbucket2, wool2;
     public static Texture lockbt;
 
@@ -302,7 +303,9 @@ public class Play implements Screen,InputProcessor
         goatobj = new GeneralAnimation(TextureRegion.split(new Texture("Goat/goatcombine.png"), 100, 92)[0], 1 / 4f, 70, 340, 0);
         sheepobj1 = new GeneralAnimation(TextureRegion.split(new Texture("Sheep/sheepsprite.png"), 100, 82)[0], 1 / 4f, 110, 180, 3);
         sheepobj1.setflip(true, false);
-        coinobj = new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 1 / 10f, 100, 440, 0);
+        // The pens and the fields reuse these frames for every coin they give.
+        dollarframes = TextureRegion.split(new Texture("dollar.png"), 30, 30)[0];
+        coinobj = new GeneralAnimation(dollarframes, 1 / 10f, 100, 440, 0);
 
 
         cow = new Cow();

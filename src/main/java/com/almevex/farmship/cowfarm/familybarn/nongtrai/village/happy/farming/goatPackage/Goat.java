@@ -76,8 +76,7 @@ public class Goat implements Screen,InputProcessor{
 		goatobj3.setflip(true, false);
 		goatobj4.setflip(true, false);
 		Texture dollar=new Texture(Gdx.files.internal("dollar.png"));
-		dollarframes=TextureRegion.split(dollar, 30, 30)[0];
-		coinobj2=new GeneralAnimation(dollarframes, 0.1f, 100, 420,0);
+		coinobj2=new GeneralAnimation(TextureRegion.split(dollar, 30, 30)[0], 0.1f, 100, 420,0);
 		// This replaces the shared coin list, so building this screen drops any coin animations
 		// already in it.
 		Play.gnrlanimationlist=new ArrayList<GnrlAnimation>();
@@ -238,7 +237,7 @@ public class Goat implements Screen,InputProcessor{
 							stage.addActor(Play.levelactor);
 						}
 						Play.updatelevel();
-						coinobj=new GnrlAnimation(dollarframes, 0.10f, obj.x, obj.y,obj.value1*3);
+						coinobj=new GnrlAnimation(Play.dollarframes, 0.10f, obj.x, obj.y,obj.value1*3);
 						Play.gnrlanimationlist.add(coinobj);
 						AllProducts.goatmilk+=obj.value1;
 						obj.value1=0;
@@ -837,7 +836,6 @@ public class Goat implements Screen,InputProcessor{
 	GeneralAnimation goatobj1,goatobj2,goatobj3,goatobj4,goatobj5,goatobj6,coinobj2;
 	GeneralAnimation2 goatobj7,goatobj8,goatobj9,goatobj10,goatobj11,goatobj12;
 	GnrlAnimation coinobj;
-	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Texture lockscore,unlockscore;
 	Image score3,img2,img3,img4,img5,img6,img7,img8;
 	private Label act,act2,act4,act5,act3;

@@ -53,7 +53,6 @@ public class Goat2 implements Screen, InputProcessor {
 
 	GnrlAnimation coinobj;
 	GeneralAnimation coinobj2;
-	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Texture lockscore,unlockscore;
 	Image score3,img2, img3, img4, img5, img6, img7, img8;
 	private Label act,act2,act4,act5,act3;
@@ -120,8 +119,7 @@ public class Goat2 implements Screen, InputProcessor {
 		goatobj4.setflip(true, false);
 		goatobj5.setflip(true, false);
 		goatobj6.setflip(true, false);
-		dollarframes = TextureRegion.split(new Texture("dollar.png"),30,30)[0];
-		coinobj2 = new GeneralAnimation(dollarframes,.1f, 100,420,0);
+		coinobj2 = new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0],.1f, 100,420,0);
 		// Replaces the shared coin-animation list, so coins left over from another screen do not
 		// carry into this one.
 		Play.gnrlanimationlist = new ArrayList<GnrlAnimation>();
@@ -330,7 +328,7 @@ public class Goat2 implements Screen, InputProcessor {
 			  				stage.addActor(Play.levelactor);
 			  			}
 			  			Play.updatelevel();
-			  			coinobj= new GnrlAnimation(dollarframes,.1f, obj.x,obj.y,obj.value1*7);
+			  			coinobj= new GnrlAnimation(Play.dollarframes,.1f, obj.x,obj.y,obj.value1*7);
 						Play.gnrlanimationlist.add(coinobj);						
 						AllProducts.goatmilk+= obj.value1;
 						obj.value1 =0;

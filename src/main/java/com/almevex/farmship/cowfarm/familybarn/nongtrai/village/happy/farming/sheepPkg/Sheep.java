@@ -56,7 +56,6 @@ public class Sheep implements Screen, InputProcessor {
     GeneralAnimation2 sheepobj11;
     GeneralAnimation2 sheepobj12;
     GeneralAnimation coinobj2;
-    TextureRegion[] dollarframes; // the coin frames, loaded once
     GnrlAnimation coinobj;
     Iterator coinitr;
 
@@ -144,9 +143,8 @@ public class Sheep implements Screen, InputProcessor {
         sheepobj10.setflip(true, false);
         sheepobj11.setflip(true, false);
         sheepobj12.setflip(true, false);
-        dollarframes = TextureRegion.split(new Texture("dollar.png"), 30, 30)[0];
         coinobj2 = new GeneralAnimation(
-                dollarframes, 0.1f,
+                TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f,
                 100, 420, 0);
         lockscore = new Texture("lockscore.png");
         lockscore.setFilter(TextureFilter.Linear, TextureFilter.Linear);
@@ -394,7 +392,7 @@ public class Sheep implements Screen, InputProcessor {
                         }
                         Play.updatelevel();
                         coinobj = new GnrlAnimation(
-                                dollarframes, 0.1f, wobj.x, wobj.y,
+                                Play.dollarframes, 0.1f, wobj.x, wobj.y,
                                 wobj.value1 * 4);
                         Play.gnrlanimationlist.add(coinobj);
                         AllProducts.wool += wobj.value1;

@@ -48,7 +48,6 @@ public class Sheep2 implements Screen,InputProcessor{
 	private Group group,group2,group3,textgroup;
 	 float x1;
 	GeneralAnimation coinobj2,sheepobj1,sheepobj2,sheepobj3,sheepobj4,sheepobj5,sheepobj6;
-	TextureRegion[] dollarframes; // the coin frames, loaded once
 	Image lockupwaterimg,lockupfeedimg,img2,img3,img4,img5,img6,img7,img8;
 	Image unlockupwaterimg,unlockupfeedimg,score3,textpallet1,textpallet2;
 	TextActor locktext;
@@ -112,8 +111,7 @@ GnrlAnimation coinobj;
 		sheepobj5.setflip(true, false);
 		sheepobj6.setflip(true, false);
 		
-		dollarframes = TextureRegion.split(new Texture("dollar.png"),30, 30)[0];
-		coinobj2=new GeneralAnimation(dollarframes, 0.1f, 100,420, 0);
+		coinobj2=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30, 30)[0], 0.1f, 100,420, 0);
 		 lockscore=new Texture("lockscore.png");
 		lockscore.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		 unlockscore=new Texture("unlockscore.png");
@@ -320,7 +318,7 @@ GnrlAnimation coinobj;
 							}
 		    				Play.updatelevel();
 		    				
-		    				coinobj=new GnrlAnimation(dollarframes, 0.1f, el.x,el.y,8*el.value1);
+		    				coinobj=new GnrlAnimation(Play.dollarframes, 0.1f, el.x,el.y,8*el.value1);
 			    			Play.gnrlanimationlist.add(coinobj);
 		    				AllProducts.wool=AllProducts.wool+el.value1;
 		    				

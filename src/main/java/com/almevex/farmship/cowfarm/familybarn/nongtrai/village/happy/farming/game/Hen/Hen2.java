@@ -88,7 +88,6 @@ public class Hen2 implements Screen,InputProcessor
 
 	GeneralAnimation henobj1,henobj3,henobj2,henobj4,henobj5,henobj6,henobj7,henobj8;
 	GeneralAnimation coinobj2;
-	TextureRegion[] dollarframes; // the coin frames, loaded once
 
 	Sprite bg1;
 
@@ -180,8 +179,7 @@ public class Hen2 implements Screen,InputProcessor
 		henobj7.setflip(true, false);
 		henobj8.setflip(true, false);
 
-		dollarframes = TextureRegion.split(new Texture("dollar.png"),30,30)[0];
-		coinobj2=new GeneralAnimation(dollarframes, 0.1f, 100, 420,0);
+		coinobj2=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 0.1f, 100, 420,0);
 
 		bg1=new Sprite(AssestsClass.bg);
 		bg1.setBounds(0, 0,800,480);
@@ -427,7 +425,7 @@ public class Hen2 implements Screen,InputProcessor
 						stage.addActor(Play.levelactor);
 					}
 					Play.updatelevel();
-					coinobj=new GnrlAnimation(dollarframes, 0.1f, eggobj.x, eggobj.y,eggobj.value1*5);
+					coinobj=new GnrlAnimation(Play.dollarframes, 0.1f, eggobj.x, eggobj.y,eggobj.value1*5);
 					Play.gnrlanimationlist.add(coinobj);
 
 

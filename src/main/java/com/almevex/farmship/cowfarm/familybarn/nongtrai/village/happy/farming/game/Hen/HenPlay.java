@@ -45,7 +45,6 @@ public class HenPlay implements Screen,InputProcessor {
     GeneralAnimation2 henobj9, henobj10, henobj11, henobj12, henobj13, henobj14, henobj15, henobj16;
     public static TextActor info;
     GeneralAnimation coinobj2;
-    TextureRegion[] dollarframes; // the coin frames, loaded once
     public static float bgx2=800;
     Sprite bg1;
     public static long starttime, currenttime, seconds;
@@ -117,8 +116,7 @@ public class HenPlay implements Screen,InputProcessor {
         henobj12.setflip(true, false);
         henobj13.setflip(true, false);
         henobj14.setflip(true, false);
-        dollarframes = TextureRegion.split(new Texture("dollar.png"), 30, 30)[0];
-        coinobj2 = new GeneralAnimation(dollarframes, 0.1f, 100, 420,0);
+        coinobj2 = new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f, 100, 420,0);
         bg1 = new Sprite(AssestsClass.bg);
         bg1.setBounds(0,0,800,480);
         delay = 2;
@@ -302,7 +300,7 @@ public class HenPlay implements Screen,InputProcessor {
                         stage.addActor(Play.levelactor);
                     }
                     Play.updatelevel();
-                    coinobj = new GnrlAnimation(dollarframes, 0.1f, obj.x, obj.y, obj.value1);
+                    coinobj = new GnrlAnimation(Play.dollarframes, 0.1f, obj.x, obj.y, obj.value1);
                     Play.gnrlanimationlist.add(coinobj);
                     AllProducts.egg += obj.value1;
                     obj.value1 = 0;

@@ -180,7 +180,6 @@ public class FarmPlay implements Screen,InputProcessor{
 	 * General Animation
 	 */
 	GeneralAnimation coinobj;
-	TextureRegion[] dollarframes; // the coin frames, loaded once
 	GnrlAnimation eggobj;
 
     Image back;
@@ -461,8 +460,7 @@ public class FarmPlay implements Screen,InputProcessor{
         Play.gnrlanimationlist=new ArrayList<GnrlAnimation>();
         // Frames are 30x30 cells from the first row of the sheet. The last two numbers are the
         // screen position of the coin next to the money counter.
-        dollarframes = TextureRegion.split(new Texture("dollar.png"), 30, 30)[0];
-        coinobj=new GeneralAnimation(dollarframes, 0.1f, 110, 440,0);
+        coinobj=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f, 110, 440,0);
         /*
          * Back button
          */
@@ -945,7 +943,7 @@ public class FarmPlay implements Screen,InputProcessor{
 					 toolobj.power=0;toolobj.halftime=0;
 					 toolobj.value=0;
 					 toolobj.watervalue=0;toolobj.dirtybool=true;;
-					 farmcoins=new GnrlAnimation(dollarframes,0.1f,(toolobj.x+30),(toolobj.y+50),exp);
+					 farmcoins=new GnrlAnimation(Play.dollarframes,0.1f,(toolobj.x+30),(toolobj.y+50),exp);
 					 Play.gnrlanimationlist.add(farmcoins);
 					 addproducts(farmcropobj);
 					 it2.remove();
@@ -1021,7 +1019,8 @@ public class FarmPlay implements Screen,InputProcessor{
             if(cropobj.Locked){
             	actobj1.setDrawable(new SpriteDrawable(new Sprite(lockscore)));
             	
-            }else{
+            }else if(actobj1.getDrawable() instanceof SpriteDrawable
+            		&& ((SpriteDrawable) actobj1.getDrawable()).getSprite().getTexture()==lockscore){
             	actobj1.setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
             }
             }
