@@ -12,6 +12,7 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.Ha
  */
 public class TextActor extends Actor {
     private Matrix4 matrix;
+    private final Matrix4 batchmatrix = new Matrix4();
     public String fontText;
     private BitmapFontCache bitmapFontCache;
 
@@ -44,10 +45,10 @@ public class TextActor extends Actor {
         matrix.scale(this.getScaleX(), this.getScaleY(), 1.0f);
         matrix.translate(-this.getOriginX(), -this.getOriginY(), 0);
         // The batch's own transform is put back after the text, for the actors drawn next.
-        Matrix4 old = batch.getTransformMatrix().cpy();
+        batchmatrix.set(batch.getTransformMatrix());
         batch.setTransformMatrix(matrix);
         bitmapFontCache.draw(batch);
-        batch.setTransformMatrix(old);
+        batch.setTransformMatrix(batchmatrix);
     }
 
     public void setAlpha(int alpha) {
