@@ -52,7 +52,7 @@ import java.util.StringTokenizer;
  */
 public class HappyFarming extends Game {
     public static int dolars = 100, counter;
-    public static float width = 800, height = 480;
+    public static float width = Constants.WIDTH, height = Constants.HEIGHT;
     public static int cropselect;
 
     public static int tempdollars, levelnumber = 1, exp, next = 5, tracvalue;
@@ -262,7 +262,7 @@ public class HappyFarming extends Game {
                     // credited. Feed and water become (limit - elapsed) / (feedseconds + 2) and
                     // are clamped at 0. For example, (50 - 80) / (4 + 2) = -5, which becomes 0.
                     if (secondglow > value2) {
-                        tempegg.seconds += (int) value2;
+                        tempegg.seconds += value2;
                         HenConstants.feedstatus = (int) ((HenPlay.seconds2 - secondglow) / (HenConstants.feedseconds + 2));
                         HenConstants.waterstatus = (int) ((HenPlay.seconds3 - secondglow) / (HenConstants.waterseconds + 2));
                         if (HenConstants.feedstatus <= 0) {
@@ -317,7 +317,7 @@ public class HappyFarming extends Game {
                 int value2 = (int) (Hen2.seconds2 <= Hen2.seconds3 ? Hen2.seconds2 : Hen2.seconds3);
                 {
                     if (secondglow > value2) {
-                        tempegg.seconds += (int) value2;
+                        tempegg.seconds += value2;
                         Hen2Constants.feedstatus = (int) ((Hen2.seconds2 - secondglow) / (Hen2Constants.feedseconds + 2));
                         Hen2Constants.waterstatus = (int) ((Hen2.seconds3 - secondglow) / (Hen2Constants.waterseconds + 2));
                         if (Hen2Constants.feedstatus <= 0) {
@@ -359,13 +359,13 @@ public class HappyFarming extends Game {
             long currenttimestamp = System.currentTimeMillis();
             int secondglow = 0;
             for (int i = 0; i < milkproductionlist.size(); i++) {
-                MilkProduction tempegg = milkproductionlist.get(i);
+                MilkProduction tempmilk = milkproductionlist.get(i);
 
-                secondglow = (int) ((currenttimestamp - tempegg.currenttime) / 1000);
+                secondglow = (int) ((currenttimestamp - tempmilk.currenttime) / 1000);
                 int value2 = (int) (Cow.seconds2 <= Cow.seconds3 ? Cow.seconds2 : Cow.seconds3);
                 {
                     if (secondglow > value2) {
-                        tempegg.seconds += (int) value2;
+                        tempmilk.seconds += value2;
                         CowConstants.feedstatus = (int) ((Cow.seconds2 - secondglow) / (CowConstants.feedseconds + 1));
                         CowConstants.waterstatus = (int) ((Cow.seconds3 - secondglow) / (CowConstants.waterseconds + 1));
                         if (CowConstants.feedstatus <= 0) {
@@ -378,21 +378,21 @@ public class HappyFarming extends Game {
                             CowConstants.waterstatus = (int) ((Cow.seconds3 - secondglow) / (CowConstants.waterseconds + 1));
                     }
                     if (secondglow < value2) {
-                        tempegg.seconds += secondglow;
+                        tempmilk.seconds += secondglow;
                         CowConstants.feedstatus = (int) ((Cow.seconds2 - secondglow) / (CowConstants.feedseconds + 1));
                         CowConstants.waterstatus = (int) ((Cow.seconds3 - secondglow) / (CowConstants.waterseconds + 1));
                     }
-                    if (tempegg.seconds >= 120) {
-                        tempegg.value1++;
-                        tempegg.seconds -= 120;
+                    if (tempmilk.seconds >= 120) {
+                        tempmilk.value1++;
+                        tempmilk.seconds -= 120;
                     }
-                    if (tempegg.seconds >= 0) {
-                        tempegg.tempseconds = tempegg.seconds;
+                    if (tempmilk.seconds >= 0) {
+                        tempmilk.tempseconds = tempmilk.seconds;
                     } else
-                        tempegg.tempseconds = 0;
-                    tempegg.currenttime = 0;
-                    tempegg.starttime = 0;
-                    milkproductionlist.set(i, tempegg);
+                        tempmilk.tempseconds = 0;
+                    tempmilk.currenttime = 0;
+                    tempmilk.starttime = 0;
+                    milkproductionlist.set(i, tempmilk);
                 }
 
             }
@@ -405,13 +405,13 @@ public class HappyFarming extends Game {
             long currenttimestamp = System.currentTimeMillis();
             int secondglow = 0;
             for (int i = 0; i < milkproductionlist2.size(); i++) {
-                MilkProduction tempegg = milkproductionlist2.get(i);
+                MilkProduction tempmilk = milkproductionlist2.get(i);
 
-                secondglow = (int) ((currenttimestamp - tempegg.currenttime) / 1000);
+                secondglow = (int) ((currenttimestamp - tempmilk.currenttime) / 1000);
                 int value2 = (int) (Cow2.seconds2 <= Cow2.seconds3 ? Cow2.seconds2 : Cow2.seconds3);
                 {
                     if (secondglow > value2) {
-                        tempegg.seconds += (int) value2;
+                        tempmilk.seconds += value2;
                         Cow2Constants.feedstatus = (int) ((Cow2.seconds2 - secondglow) / (Cow2Constants.feedseconds + 1));
                         Cow2Constants.waterstatus = (int) ((Cow2.seconds3 - secondglow) / (Cow2Constants.waterseconds + 1));
                         if (Cow2Constants.feedstatus <= 0) {
@@ -424,21 +424,21 @@ public class HappyFarming extends Game {
                             Cow2Constants.waterstatus = (int) ((Cow2.seconds3 - secondglow) / (Cow2Constants.waterseconds + 1));
                     }
                     if (secondglow < value2) {
-                        tempegg.seconds += secondglow;
+                        tempmilk.seconds += secondglow;
                         Cow2Constants.feedstatus = (int) ((Cow2.seconds2 - secondglow) / (Cow2Constants.feedseconds + 1));
                         Cow2Constants.waterstatus = (int) ((Cow2.seconds3 - secondglow) / (Cow2Constants.waterseconds + 1));
                     }
-                    if (tempegg.seconds >= 240) {
-                        tempegg.value1++;
-                        tempegg.seconds -= 240;
+                    if (tempmilk.seconds >= 240) {
+                        tempmilk.value1++;
+                        tempmilk.seconds -= 240;
                     }
-                    if (tempegg.seconds >= 0) {
-                        tempegg.tempseconds = tempegg.seconds;
+                    if (tempmilk.seconds >= 0) {
+                        tempmilk.tempseconds = tempmilk.seconds;
                     } else
-                        tempegg.tempseconds = 0;
-                    tempegg.currenttime = 0;
-                    tempegg.starttime = 0;
-                    milkproductionlist2.set(i, tempegg);
+                        tempmilk.tempseconds = 0;
+                    tempmilk.currenttime = 0;
+                    tempmilk.starttime = 0;
+                    milkproductionlist2.set(i, tempmilk);
                 }
 
             }
@@ -457,7 +457,7 @@ public class HappyFarming extends Game {
                 int value2 = (int) (Goat.seconds2 <= Goat.seconds3 ? Goat.seconds2 : Goat.seconds3);
                 {
                     if (secondglow > value2) {
-                        tempgoat.seconds += (int) value2;
+                        tempgoat.seconds += value2;
                         GoatConstants.feedstatus = (int) ((Goat.seconds2 - secondglow) / (GoatConstants.feedseconds + 1));
                         GoatConstants.waterstatus = (int) ((Goat.seconds3 - secondglow) / (GoatConstants.waterseconds + 1));
                         if (GoatConstants.feedstatus <= 0) {
@@ -504,7 +504,7 @@ public class HappyFarming extends Game {
                 int value2 = (int) (Goat2.seconds2 <= Goat2.seconds3 ? Goat2.seconds2 : Goat2.seconds3);
                 {
                     if (secondglow > value2) {
-                        tempgoat.seconds += (int) value2;
+                        tempgoat.seconds += value2;
                         Goat2Constants.feedstatus = (int) ((Goat2.seconds2 - secondglow) / (Goat2Constants.feedseconds + 1));
                         Goat2Constants.waterstatus = (int) ((Goat2.seconds3 - secondglow) / (Goat2Constants.waterseconds + 1));
                         if (Goat2Constants.feedstatus <= 0) {
@@ -550,7 +550,7 @@ public class HappyFarming extends Game {
                 int value2 = (int) (Sheep.seconds2 <= Sheep.seconds3 ? Sheep.seconds2 : Sheep.seconds3);
                 {
                     if (secondglow > value2) {
-                        tempwool.seconds += (int) value2;
+                        tempwool.seconds += value2;
                         SheepConstants.feedstatus = (int) ((Sheep.seconds2 - secondglow) / (SheepConstants.feedseconds + 1));
                         SheepConstants.waterstatus = (int) ((Sheep.seconds3 - secondglow) / (SheepConstants.waterseconds + 1));
                         if (SheepConstants.feedstatus <= 0) {
@@ -596,7 +596,7 @@ public class HappyFarming extends Game {
                 int value2 = (int) (Sheep2.seconds2 <= Sheep2.seconds3 ? Sheep2.seconds2 : Sheep2.seconds3);
                 {
                     if (secondglow > value2) {
-                        tempwool.seconds += (int) value2;
+                        tempwool.seconds += value2;
                         Sheep2Constants.feedstatus = (int) ((Sheep2.seconds2 - secondglow) / (Sheep2Constants.feedseconds + 1));
                         Sheep2Constants.waterstatus = (int) ((Sheep2.seconds3 - secondglow) / (Sheep2Constants.waterseconds + 1));
                         if (Sheep2Constants.feedstatus <= 0) {
@@ -646,22 +646,16 @@ public class HappyFarming extends Game {
      * example, a width of 40 gives 80. It reuses the shared static layout, which create() sets up.
      */
     public static float getTextSize(BitmapFont bitmapFont, String name, int padding) {
-        {
-            layout.setText(bitmapFont, "text");
-            float width = layout.width;
-            return width * 2;
-        }
+        layout.setText(bitmapFont, "text");
+        return layout.width * 2;
     }
 
     /**
      * Same measurement as getTextSize but halved. For example, a width of 40 gives 20.
      */
     public static float getDollarSize(BitmapFont bitmapFont, String name, int padding) {
-        {
-            layout.setText(bitmapFont, "text");
-            float width = layout.width;
-            return width / 2;
-        }
+        layout.setText(bitmapFont, "text");
+        return layout.width / 2;
     }
 
     @Override
@@ -692,7 +686,7 @@ public class HappyFarming extends Game {
         if (prefs != null) {
             setdollars(dolars);
             if (farmlist != null) {
-                setStarCount(farmlist);
+                setFarms(farmlist);
             }
             if (woollist != null) {
                 setWool(woollist);
@@ -727,21 +721,17 @@ public class HappyFarming extends Game {
      * Rebuilds Farm objects from the FarmModel JSON stored under "farmojects". Returns null when
      * the key is missing, and also when the JSON parses to null, so callers must handle null.
      */
-    public static ArrayList<Farm> getStarCount() throws ClassNotFoundException, NoSuchFieldException, SecurityException {
+    public static ArrayList<Farm> getFarms() throws ClassNotFoundException, NoSuchFieldException, SecurityException {
         ArrayList<Farm> farms;
         if (prefs.contains("farmojects")) {
-            farms = new ArrayList<>();
-
             // The element class tells Json which type to build for each array entry.
             ArrayList<FarmModel> objects = json.fromJson(ArrayList.class, FarmModel.class, prefs.getString("farmojects", null));
             if (objects != null) {
                 farms = new ArrayList<>();
                 for (FarmModel obj : objects) {
                     Farm farm = new Farm(obj.Locked, obj.x, obj.y, obj.coins, obj.value, obj.watervalue);
-                    int temp = obj.texture_no;
-                    farm.texture_no = temp;
-                    temp = obj.frame_no;
-                    farm.frame_no = temp;
+                    farm.texture_no = obj.texture_no;
+                    farm.frame_no = obj.frame_no;
                     farm.time = obj.time_stamp;
                     farm.delay = obj.delay;
 
@@ -774,10 +764,10 @@ public class HappyFarming extends Game {
     /**
      * Converts farms into FarmModel records and stores them as JSON under "farmojects".
      */
-    public static void setStarCount(ArrayList<Farm> starcountmap) {
+    public static void setFarms(ArrayList<Farm> farmcountmap) {
         ArrayList<FarmModel> objects = new ArrayList<FarmModel>();
-        for (int i = 0; i < starcountmap.size(); i++) {
-            Farm farm = starcountmap.get(i);
+        for (int i = 0; i < farmcountmap.size(); i++) {
+            Farm farm = farmcountmap.get(i);
             FarmModel farmobj = new FarmModel(farm.Locked, farm.x, farm.y, farm.coins, farm.value, farm.watervalue, farm.texture_no, farm.frame_no);
             farmobj.halftime = farm.halftime;
             // Only farms whose value is 1 carry the animation start time, delay and power. Their
@@ -808,8 +798,7 @@ public class HappyFarming extends Game {
      */
     public static ArrayList<EggProduction> getEgg() {
         if (prefs.contains("eggobjects")) {
-            ArrayList<EggProduction> eggs = new ArrayList<>();
-            eggs = json.fromJson(ArrayList.class, EggProduction.class, prefs.getString("eggobjects", null));
+            ArrayList<EggProduction> eggs = json.fromJson(ArrayList.class, EggProduction.class, prefs.getString("eggobjects", null));
             return eggs;
         }
         prefs.putString("eggobjects", json.toJson(eggproductionlist));
@@ -834,8 +823,7 @@ public class HappyFarming extends Game {
      */
     public static ArrayList<MilkProduction> getMilk() {
         if (prefs.contains("milkobjects")) {
-            ArrayList<MilkProduction> milks = new ArrayList<>();
-            milks = json.fromJson(ArrayList.class, MilkProduction.class, prefs.getString("milkobjects", null));
+            ArrayList<MilkProduction> milks = json.fromJson(ArrayList.class, MilkProduction.class, prefs.getString("milkobjects", null));
             return milks;
         }
         prefs.putString("milkobjects", json.toJson(milkproductionlist));
@@ -845,11 +833,11 @@ public class HappyFarming extends Game {
     /**
      * Only an overwrite is flushed here. A first write waits for a later flush.
      */
-    public static void setMilk(ArrayList<MilkProduction> eggcountmap) {
+    public static void setMilk(ArrayList<MilkProduction> milkcountmap) {
         if (!prefs.contains("milkobjects")) {
-            prefs.putString("milkobjects", json.toJson(eggcountmap));
+            prefs.putString("milkobjects", json.toJson(milkcountmap));
         } else {
-            prefs.putString("milkobjects", json.toJson(eggcountmap));
+            prefs.putString("milkobjects", json.toJson(milkcountmap));
             prefs.flush();
         }
     }
@@ -859,8 +847,7 @@ public class HappyFarming extends Game {
      */
     public static ArrayList<MilkProduction> getMilk2() {
         if (prefs.contains("milkobjects2")) {
-            ArrayList<MilkProduction> milks2 = new ArrayList<>();
-            milks2 = json.fromJson(ArrayList.class, MilkProduction.class, prefs.getString("milkobjects2", null));
+            ArrayList<MilkProduction> milks2 = json.fromJson(ArrayList.class, MilkProduction.class, prefs.getString("milkobjects2", null));
             return milks2;
         }
         prefs.putString("milkobjects2", json.toJson(milkproductionlist2));
@@ -1019,11 +1006,11 @@ public class HappyFarming extends Game {
     /**
      * Only an overwrite is flushed here. A first write waits for a later flush.
      */
-    public static void setWool(ArrayList<SheepWool> eggcountmap) {
+    public static void setWool(ArrayList<SheepWool> woolcountmap) {
         if (!prefs.contains("woolobjects")) {
-            prefs.putString("woolobjects", json.toJson(eggcountmap));
+            prefs.putString("woolobjects", json.toJson(woolcountmap));
         } else {
-            prefs.putString("woolobjects", json.toJson(eggcountmap));
+            prefs.putString("woolobjects", json.toJson(woolcountmap));
             prefs.flush();
         }
     }
@@ -1034,8 +1021,7 @@ public class HappyFarming extends Game {
      */
     public static ArrayList<SheepWool> getWool() {
         if (prefs.contains("woolobjects")) {
-            ArrayList<SheepWool> wools = new ArrayList<>();
-            wools = json.fromJson(ArrayList.class, SheepWool.class, prefs.getString("woolobjects", null));
+            ArrayList<SheepWool> wools = json.fromJson(ArrayList.class, SheepWool.class, prefs.getString("woolobjects", null));
             return wools;
         }
         prefs.putString("woolobjects", json.toJson(woollist));
@@ -1048,8 +1034,7 @@ public class HappyFarming extends Game {
      */
     public static ArrayList<GoatMilk> getGoat() {
         if (prefs.contains("goatmilkobjects")) {
-            ArrayList<GoatMilk> goats = new ArrayList<>();
-            goats = json.fromJson(ArrayList.class, GoatMilk.class, prefs.getString("goatmilkobjects", null));
+            ArrayList<GoatMilk> goats = json.fromJson(ArrayList.class, GoatMilk.class, prefs.getString("goatmilkobjects", null));
             return goats;
         }
         prefs.putString("goatmilkobjects", json.toJson(goatmilklist));
@@ -1059,11 +1044,11 @@ public class HappyFarming extends Game {
     /**
      * Only an overwrite is flushed here. A first write waits for a later flush.
      */
-    public static void setGoat(ArrayList<GoatMilk> eggcountmap) {
+    public static void setGoat(ArrayList<GoatMilk> goatcountmap) {
         if (!prefs.contains("goatmilkobjects")) {
-            prefs.putString("goatmilkobjects", json.toJson(eggcountmap));
+            prefs.putString("goatmilkobjects", json.toJson(goatcountmap));
         } else {
-            prefs.putString("goatmilkobjects", json.toJson(eggcountmap));
+            prefs.putString("goatmilkobjects", json.toJson(goatcountmap));
             prefs.flush();
         }
     }
@@ -1085,8 +1070,7 @@ public class HappyFarming extends Game {
      */
     public static ArrayList<GoatMilk> getGoat2() {
         if (prefs.contains("goatmilkobjects2")) {
-            ArrayList<GoatMilk> goats = new ArrayList<>();
-            goats = json.fromJson(ArrayList.class, GoatMilk.class, prefs.getString("goatmilkobjects2", null));
+            ArrayList<GoatMilk> goats = json.fromJson(ArrayList.class, GoatMilk.class, prefs.getString("goatmilkobjects2", null));
             return goats;
         }
         prefs.putString("goatmilkobjects2", json.toJson(goatmilklist2));
@@ -1110,8 +1094,7 @@ public class HappyFarming extends Game {
      */
     public static ArrayList<SheepWool> getWool2() {
         if (prefs.contains("woolobjects2")) {
-            ArrayList<SheepWool> wools = new ArrayList<>();
-            wools = json.fromJson(ArrayList.class, SheepWool.class, prefs.getString("woolobjects2", null));
+            ArrayList<SheepWool> wools = json.fromJson(ArrayList.class, SheepWool.class, prefs.getString("woolobjects2", null));
             return wools;
         }
         prefs.putString("woolobjects2", json.toJson(woollist2));
@@ -1123,8 +1106,7 @@ public class HappyFarming extends Game {
      */
     public static ArrayList<EggProduction> getEgg2() {
         if (prefs.contains("eggobjects2")) {
-            ArrayList<EggProduction> eggs = new ArrayList<>();
-            eggs = json.fromJson(ArrayList.class, EggProduction.class, prefs.getString("eggobjects2", null));
+            ArrayList<EggProduction> eggs = json.fromJson(ArrayList.class, EggProduction.class, prefs.getString("eggobjects2", null));
             return eggs;
         }
         prefs.putString("eggobjects2", json.toJson(eggproductionlist2));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.multidex.MultiDex;
@@ -28,9 +29,8 @@ public class AndroidLauncher extends AndroidApplication implements AdService {
 		MultiDex.install(this);
 		// The window feature must be requested before setContentView.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// 1024 is FLAG_FULLSCREEN; 2048, which is cleared, is FLAG_FORCE_NOT_FULLSCREEN.
-		getWindow().setFlags(1024,1024);
-		getWindow().clearFlags(2048);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 		setContentView(R.layout.activity_main);
 		rel = (RelativeLayout) findViewById(R.id.add);
 		System.out.println("");

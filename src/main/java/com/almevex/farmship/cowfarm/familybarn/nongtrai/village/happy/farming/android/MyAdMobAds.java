@@ -140,7 +140,7 @@ public class MyAdMobAds  {
 						// appears.
 						final RelativeLayout root = new RelativeLayout(activityObj);
 						root.setBackgroundResource(R.drawable.ad_loading);
-						root.setVerticalGravity(13);
+						root.setVerticalGravity(RelativeLayout.CENTER_IN_PARENT);
 
 						final AlertDialog.Builder builder = new AlertDialog.Builder(
 								activityObj, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

@@ -58,7 +58,7 @@ public class Constants {
 		public static final int watervalue2=20;
 		
 		public static final  int mainObjectPos_X=45;
-		public static final  int mainObjectPox_Y=222;
+		public static final  int mainObjectPos_Y=222;
 		
 		/**
 		 * The second argument is the key used to play each clip later; HappyFarming.soundManager

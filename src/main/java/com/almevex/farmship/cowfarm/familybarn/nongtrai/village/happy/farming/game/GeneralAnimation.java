@@ -69,9 +69,9 @@ public class GeneralAnimation {
      * Flips every region in place, so calling it twice restores them. Anyone else holding the same
      * regions sees the flip too.
      */
-    public void setflip(boolean liying, boolean liyingaur) {
+    public void setflip(boolean flipx, boolean flipy) {
         for (int i = 0; i < frames.length; i++) {
-            frames[i].flip(liying, liyingaur);
+            frames[i].flip(flipx, flipy);
         }
     }
 

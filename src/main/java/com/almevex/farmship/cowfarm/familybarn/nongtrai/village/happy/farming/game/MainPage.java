@@ -15,11 +15,11 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.Ha
  * The title screen: the map background and one play button, which opens the farm map.
  */
 public class MainPage extends ScreenAdapter {
-    private final Stage stage = new Stage(new StretchViewport(800, 480));
+    private final Stage stage = new Stage(new StretchViewport(Constants.WIDTH, Constants.HEIGHT));
 
     public MainPage() {
         Image background = new Image(Play.getAssetTexture("bg.jpg"));
-        background.setBounds(0, 0, 800, 480);
+        background.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
         stage.addActor(background);
         Image play = new Image(Play.getAssetTexture("playbtn.png"));
         play.setBounds(325, 180, 150, 80);

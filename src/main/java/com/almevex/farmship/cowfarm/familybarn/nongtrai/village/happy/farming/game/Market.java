@@ -40,7 +40,7 @@ public class Market implements Screen {
         Gdx.input.setCatchKey(Input.Keys.BACK, true);
 
         // All bounds below are in these 800x480 virtual units, stretched to fill the window.
-        stage = new Stage(new StretchViewport(800, 480));
+        stage = new Stage(new StretchViewport(Constants.WIDTH, Constants.HEIGHT));
 
         // sell is static, so it is cleared on every visit. As a result, the check below always
         // takes the off branch.
@@ -49,51 +49,12 @@ public class Market implements Screen {
         Image i;
         group = new Group();
 
-        Group tempgroup;
         t = new Texture("market.jpg");
         t.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         i = new Image(t);
 
-        i.setBounds(0, 0, 800, 480);
+        i.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
         stage.addActor(i);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(230, 240, 90, 100);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(310, 240, 90, 100);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(390, 240, 90, 100);
-
-
-        tempgroup = new Group();
-        tempgroup.setBounds(470, 240, 90, 100);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(230, 140, 90, 100);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(310, 140, 90, 100);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(390, 140, 90, 100);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(470, 140, 90, 100);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(230, 40, 90, 100);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(310, 40, 90, 100);
-
-        tempgroup = new Group();
-        tempgroup.setBounds(390, 40, 90, 100);
-
-
-        tempgroup = new Group();
-        tempgroup.setBounds(470, 40, 90, 100);
 
         //sell off button
 
@@ -185,8 +146,8 @@ public class Market implements Screen {
         stage.getViewport().update(width, height);
         // Re-centres the camera on the virtual middle (400, 240) so the 800x480 stage fills the
         // resized viewport.
-        stage.getCamera().position.x = 800 / 2;
-        stage.getCamera().position.y = 480 / 2;
+        stage.getCamera().position.x = Constants.WIDTH / 2;
+        stage.getCamera().position.y = Constants.HEIGHT / 2;
         stage.getCamera().update();
     }
 
@@ -282,7 +243,7 @@ public class Market implements Screen {
                 if (products > 0) {
                     // Example: a label at 5 becomes 4 on a tap, AllProducts is set to 4, and one
                     // price is added. At 0 nothing changes.
-                    int value = ((Integer) tempLabel.getUserObject()).intValue();
+                    int value = (Integer) tempLabel.getUserObject();
                     if (value > 0) {
                         sell = true;
                         sellButton.setDrawable(new SpriteDrawable(new Sprite(AssestsClass.sellon)));

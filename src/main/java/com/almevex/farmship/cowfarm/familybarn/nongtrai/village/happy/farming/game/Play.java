@@ -120,15 +120,14 @@ public class Play implements Screen,InputProcessor
 
 
     /**
-     * The two values named originX and originY set the scale; the origin is always the image
-     * centre. Each call loads a new texture.
+     * The origin is always the image centre. Each call loads a new texture.
      */
-    public static Image getImage(Group group, String name, float x, float y, float width, float height, float originX, float originY, boolean visible, Touchable touchable, String personalName) {
+    public static Image getImage(Group group, String name, float x, float y, float width, float height, float scaleX, float scaleY, boolean visible, Touchable touchable, String personalName) {
         Image img = new Image(getAssetTexture(name));
         img.setPosition(x, y);
         img.setSize(width, height);
         img.setOrigin(img.getWidth() / 2, img.getHeight() / 2);
-        img.setScale(originX, originY);
+        img.setScale(scaleX, scaleY);
         img.setVisible(visible);
         img.setTouchable(touchable);
         img.setName(personalName);
@@ -136,12 +135,12 @@ public class Play implements Screen,InputProcessor
         return img;
     }
 
-    public static Image getImage(Stage stage, String name, float x, float y, float width, float height, float originX, float originY, boolean visible, Touchable touchable, String personalName) {
+    public static Image getImage(Stage stage, String name, float x, float y, float width, float height, float scaleX, float scaleY, boolean visible, Touchable touchable, String personalName) {
         Image img = new Image(getAssetTexture(name));
         img.setPosition(x, y);
         img.setSize(width, height);
         img.setOrigin(img.getWidth() / 2, img.getHeight() / 2);
-        img.setScale(originX, originY);
+        img.setScale(scaleX, scaleY);
         img.setVisible(visible);
         img.setTouchable(touchable);
         img.setName(personalName);
@@ -185,8 +184,8 @@ public class Play implements Screen,InputProcessor
      */
     public Play() {
         camera = new OrthographicCamera();
-        camera.viewportWidth = 800;
-        camera.viewportHeight = 480;
+        camera.viewportWidth = Constants.WIDTH;
+        camera.viewportHeight = Constants.HEIGHT;
         camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0);
         camera.update();
         newhen = getTexture("newhen.png");
@@ -208,7 +207,7 @@ public class Play implements Screen,InputProcessor
         AssestsClass.loadCow();
         AssestsClass.loadgoat();
         AssestsClass.loadsheep();
-        rect = new RectActor(0, 0, 800, 480);
+        rect = new RectActor(0, 0, Constants.WIDTH, Constants.HEIGHT);
         rect.setName("rect");
         // The level-up sheet is one row of 15 equal frames. X centres a frame on 400; a 1500 px
         // wide sheet gives frames of 100 and x = 350.
@@ -276,7 +275,7 @@ public class Play implements Screen,InputProcessor
 
         backbut = new Image(backbutton);
         backbut.setName("backbutton");
-        stage = new Stage(new StretchViewport(800, 480));
+        stage = new Stage(new StretchViewport(Constants.WIDTH, Constants.HEIGHT));
         sb = new SpriteBatch();
         // Set once; the camera is never moved, so the matrix stays valid.
         sb.setProjectionMatrix(camera.combined);
@@ -294,7 +293,7 @@ public class Play implements Screen,InputProcessor
         back = getTexture("backbutton.png");
 
 
-        bg.setBounds(0, 0, 800, 480);
+        bg.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 
 
         // Only the first row of each sheet is used.
@@ -392,20 +391,20 @@ public class Play implements Screen,InputProcessor
             imgHand = getImage(stage, "cursor.png", HappyFarming.width * 0.7f, HappyFarming.height * 0.3f, HappyFarming.width * 0.075f, HappyFarming.width * 0.075f, 1f, 1f, false, Touchable.enabled, null);
             // 39 entries shown every 0.32 s take about 12.5 s to reveal.
             final String[] text = {"Welcome", "to", "Farming", "Village", "Story.", "Here", " you", " can", "do", "everything", "from", "planting", "and", "tending", "crops", "until", "harvest", "hand picking", "and", "buy", "breeding", "animals", "and", "care", "until", "maturity.", "To", "Start", "the", "Game", "you", "need", "some", "help.", "So", "touch", "on", "help", "button."};
-            mineHCount = 0;
+            helpWordIndex = 0;
             labelHelp = getLabel(stage, "", font3, Color.WHITE, HappyFarming.width * 0.15f, HappyFarming.height * 0.2f, HappyFarming.width * 0.6f, true, true);
 
             // reveal the welcome text word by word, then point the player at the help button
             labelHelp.addAction(Actions.repeat(text.length, Actions.sequence(Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    // mineHCount indexes the next word and must start at 0 for the repeat count to
-                    // stay in range.
-                    labelHelp.setText(labelHelp.getText() + " " + text[mineHCount]);
-                    mineHCount++;
+                    // helpWordIndex indexes the next word and must start at 0 for the repeat count
+                    // to stay in range.
+                    labelHelp.setText(labelHelp.getText() + " " + text[helpWordIndex]);
+                    helpWordIndex++;
                     // After the last word, the help button pulses and the hand moves to point at
                     // it.
-                    if (mineHCount >= text.length) {
+                    if (helpWordIndex >= text.length) {
                         imgHelp.addAction(Actions.forever((Actions.sequence(Actions.scaleTo(1.21f, 1.21f, 0.35f), Actions.scaleTo(1f, 1f, 0.35f)))));
                         imgHand.setVisible(true);
                         imgHand.addAction(Actions.sequence(Actions.moveTo(740, 250, 2f), Actions.forever(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.5f), Actions.scaleTo(1f, 1f, 0.5f)))));
@@ -420,7 +419,7 @@ public class Play implements Screen,InputProcessor
         }
     }
 
-    int mineHCount = 0;
+    int helpWordIndex = 0;
 
     /**
      * While the panel is up, isRewardpanelActive makes touchDown ignore map taps.
@@ -439,10 +438,10 @@ public class Play implements Screen,InputProcessor
 
         Texture texture2 = new Texture("watchad_btn.png");
         texture2.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        Image imgSpin = new Image(texture2);
-        imgSpin.setPosition(rewardDialogGroup.getWidth() / 2 - imgSpin.getWidth() / 2 + 10, 1);
-        rewardDialogGroup.addActor(imgSpin);
-        imgSpin.addListener(new InputListener() {
+        Image imgWatchAd = new Image(texture2);
+        imgWatchAd.setPosition(rewardDialogGroup.getWidth() / 2 - imgWatchAd.getWidth() / 2 + 10, 1);
+        rewardDialogGroup.addActor(imgWatchAd);
+        imgWatchAd.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (pointer == 0) {
@@ -527,7 +526,7 @@ public class Play implements Screen,InputProcessor
 
         // Resets the stage to 800x480 with the camera centred at 400,240, so world 0,0 is the
         // bottom-left corner.
-        stage.getViewport().update(800, 480);
+        stage.getViewport().update(Constants.WIDTH, Constants.HEIGHT);
         stage.getCamera().position.x = 400;
         stage.getCamera().position.y = 240;
         stage.getCamera().update();
@@ -918,7 +917,6 @@ public class Play implements Screen,InputProcessor
      */
     public static void savealldata()
     {
-        System.currentTimeMillis();
         allconstants[0] = HenConstants.hencounter;
         allconstants[1] = CowConstants.cowcounter;
         allconstants[2] = GoatConstants.goatcounter;

@@ -18,7 +18,7 @@ public class Splash_Screen extends ScreenAdapter {
     private float time;
 
     public Splash_Screen() {
-        OrthographicCamera camera = new OrthographicCamera(800, 480);
+        OrthographicCamera camera = new OrthographicCamera(Constants.WIDTH, Constants.HEIGHT);
         camera.position.set(400, 240, 0);
         camera.update();
         batch.setProjectionMatrix(camera.combined);
@@ -29,7 +29,7 @@ public class Splash_Screen extends ScreenAdapter {
         Gdx.gl.glClearColor(0, 0, 0, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.begin();
-        batch.draw(splash, 0, 0, 800, 480);
+        batch.draw(splash, 0, 0, Constants.WIDTH, Constants.HEIGHT);
         batch.end();
         time += delta;
         if (time >= 2f) {

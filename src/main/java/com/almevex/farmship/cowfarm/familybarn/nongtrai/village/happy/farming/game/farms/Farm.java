@@ -165,7 +165,7 @@ public class Farm  {
 	public void setLocked(boolean locked) {
 		Locked = locked;
 	}
-	public void setAnimatiom(FarmAnimation fr) {
+	public void setAnimation(FarmAnimation fr) {
 		this.animationobj = fr;
 	}
 

@@ -180,7 +180,7 @@ public class FarmPlay implements Screen,InputProcessor{
 	 * General Animation
 	 */
 	GeneralAnimation coinobj;
-	GnrlAnimation eggobj;
+	GnrlAnimation coinanimation;
 
     Image back;
     int val;
@@ -207,13 +207,13 @@ public class FarmPlay implements Screen,InputProcessor{
  public FarmPlay(){
 	 
 	 camera=new OrthographicCamera();
-	 camera.viewportWidth=800;
-	 camera.viewportHeight=480;
+	 camera.viewportWidth=Constants.WIDTH;
+	 camera.viewportHeight=Constants.HEIGHT;
 	 // Centring the camera on half the viewport puts world (0,0) at the bottom-left corner,
 	 // matching the stage.
 	 camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2, 0);
 	 camera.update();
-	 stage=new Stage(new StretchViewport(800,480));
+	 stage=new Stage(new StretchViewport(Constants.WIDTH,Constants.HEIGHT));
 		font=new BitmapFont();
 		tractoriconsprite=new Sprite(getTexture("tractoricon.png"));
 		tractorcoinsprite=new Sprite(getTexture("tractorcoin.png"));
@@ -227,10 +227,10 @@ public class FarmPlay implements Screen,InputProcessor{
 		coin=getTexture("coin.png");
 		lockedfarm=getTexture("lockedfarm.png");
 		seedbool=true;
-		// The list must exist before cretaecrops() fills it. The price labels below also read the
+		// The list must exist before createcrops() fills it. The price labels below also read the
 		// crops it creates.
 		Play.cropiconlist=new ArrayList<Crops>();
-		cretaecrops();
+		createcrops();
 		seedtextgroup=new Group();
 		buy=getTexture("buy.png");
 		lockpallet=getTexture("lockpallet.png");
@@ -238,7 +238,7 @@ public class FarmPlay implements Screen,InputProcessor{
 		/*
 		 * defining small Stage
 		 */
-		stage2=new Stage(new StretchViewport(800,480));
+		stage2=new Stage(new StretchViewport(Constants.WIDTH,Constants.HEIGHT));
 		
 		group=new Group();
 		group.setName("group1");
@@ -357,17 +357,17 @@ public class FarmPlay implements Screen,InputProcessor{
 		priceTag5=new Label(String.valueOf(100)+"",HappyFarming.priceLabelStyle);priceTag5.setPosition( (instatntgrow.getX()+32)- (act5.getWidth()/2), cropobj5.y-29);priceTag5.setName("instantgrow");
 		priceTag6=new Label(String.valueOf(50)+"",HappyFarming.priceLabelStyle);priceTag6.setPosition( (cropobj6.x+32 )- (act6.getWidth()/2), cropobj6.y-29);priceTag6.setName("");
 		
-		img1.setUserObject((Crops)cropobj1);
+		img1.setUserObject(cropobj1);
 		
 		seedtextgroup.addActor(act);seedtextgroup.addActor(act2);seedtextgroup.addActor(act3);seedtextgroup.addActor(act4);seedtextgroup.addActor(act5);seedtextgroup.addActor(act6);seedtextgroup.addActor(act7);seedtextgroup.addActor(act8);
 		
-		img2.setUserObject((Crops)cropobj2);
-		img3.setUserObject((Crops)cropobj3);
-		img4.setUserObject((Crops)cropobj4);
-		img5.setUserObject((Crops)cropobj5);
-		img6.setUserObject((Crops)cropobj6);
-		img7.setUserObject((Crops)cropobj7);
-		img8.setUserObject((Crops)cropobj8);
+		img2.setUserObject(cropobj2);
+		img3.setUserObject(cropobj3);
+		img4.setUserObject(cropobj4);
+		img5.setUserObject(cropobj5);
+		img6.setUserObject(cropobj6);
+		img7.setUserObject(cropobj7);
+		img8.setUserObject(cropobj8);
 		
 		score1.setUserObject(cropobj1);
 		score2.setUserObject(cropobj2);
@@ -475,7 +475,7 @@ public class FarmPlay implements Screen,InputProcessor{
 		/*
 		 * third child of group2 (the fertilizer image)
 		 */
-		tracobj=(Image) (trac=(Actor)group2.getChildren().get(2));
+		tracobj=(Image) (trac=group2.getChildren().get(2));
 		
 		
  }
@@ -484,7 +484,7 @@ public class FarmPlay implements Screen,InputProcessor{
  /*
   * Creating Crops
   */
- public static void cretaecrops(){
+ public static void createcrops(){
 	 cropobj1= new Crops(AssestsClass.apple,AssestsClass.appleicon,Cropsconstants.crop1x, Cropsconstants.crop1y,Cropsconstants.time1,Cropsconstants.coin1,Cropsconstants.crop1lock,Cropsconstants.level1,Cropsconstants.value1,0,0,0,"carrot seeds");
 	 cropobj2= new Crops(AssestsClass.corn,AssestsClass.cornicon,Cropsconstants.crop2x, Cropsconstants.crop2y,Cropsconstants.time2,Cropsconstants.coin2,Cropsconstants.crop2lock,Cropsconstants.level2,Cropsconstants.value2,1,0,1 ,"corn seeds");
 	 cropobj3=new Crops(AssestsClass.cotton,AssestsClass.cottonicon,Cropsconstants.crop3x, Cropsconstants.crop3y,Cropsconstants.time3,Cropsconstants.coin3,Cropsconstants.crop3lock,Cropsconstants.level3,Cropsconstants.value3,2,0,2 ,"cabbage seeds");
@@ -584,7 +584,7 @@ public class FarmPlay implements Screen,InputProcessor{
 		// in memory. If nothing was saved, the 16 default farms are created.
 		if(HappyFarming.farmlistcounter==0){
 			try {
-				HappyFarming.farmlist=HappyFarming.getStarCount();
+				HappyFarming.farmlist=HappyFarming.getFarms();
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
 			} catch (NoSuchFieldException e) {
@@ -605,7 +605,7 @@ public class FarmPlay implements Screen,InputProcessor{
 	    			Farm obj=HappyFarming.farmlist.get(i);
 	    			if(obj.value==1){
 	    				// Play.cropiconlist is indexed by the saved texture number. This relies on
-	    				// cretaecrops() adding the crops in the same order as their numbers.
+	    				// createcrops() adding the crops in the same order as their numbers.
 	    				FarmAnimation obj2=new FarmAnimation(TextureRegion.split(Constants.textures[obj.texture_no], Constants.textures[obj.texture_no].getWidth()/5,Constants.textures[obj.texture_no].getHeight())[0], Play.cropiconlist.get(obj.texture_no).time, obj.x, obj.y,i,Play.cropiconlist.get(obj.texture_no).coins);
 	    				obj2.starttime=obj.time;
 	    				long now=obj.time;
@@ -630,12 +630,12 @@ public class FarmPlay implements Screen,InputProcessor{
 	    				// whatever the elapsed time.
 	    				if(obj.power==0){
 								if(currentframe>=0 && currentframe<=4){
-								    obj2.setCurrentframe(currentframe);obj2.loadingbar=(int)((currentframe+1)*10);
+								    obj2.setCurrentframe(currentframe);obj2.loadingbar=(currentframe+1)*10;
 								}else{
-									obj2.setCurrentframe(4);obj2.loadingbar=(int)((4+1)*10);
+									obj2.setCurrentframe(4);obj2.loadingbar=(4+1)*10;
 								}
 	    				}else{
-							obj2.setCurrentframe(4);obj2.loadingbar=(int)((4+1)*10);
+							obj2.setCurrentframe(4);obj2.loadingbar=(4+1)*10;
 	    				}
 	    				obj2.tempdelay=growtime;obj2.delay=growtime*(obj2.currentframe+1);
 	    				 Play.animationlist.add(obj2);	
@@ -656,9 +656,9 @@ public class FarmPlay implements Screen,InputProcessor{
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		Play.sb.begin();
-		Play.sb.draw(farmbg, bgx1, 0, 800, 480);
+		Play.sb.draw(farmbg, bgx1, 0, Constants.WIDTH, Constants.HEIGHT);
 		Play.sb.draw(hand,bgx1+730, 365);
-		Play.sb.draw(secondbg, bgx2,0, 800, 480);
+		Play.sb.draw(secondbg, bgx2,0, Constants.WIDTH, Constants.HEIGHT);
 		Play.sb.draw(hand,bgx2+35, 365,hand.getWidth(),hand.getHeight(),0,0,hand.getWidth(),hand.getHeight(),true,false);	
 		
 		
@@ -670,14 +670,14 @@ public class FarmPlay implements Screen,InputProcessor{
 		 * Drawing 
 		 */
 
-		Play.sb.draw(Play.shortpallet, 40, 480-70);
+		Play.sb.draw(Play.shortpallet, 40, Constants.HEIGHT-70);
 		 // Centres the money text on the short pallet. The coin icon is placed just after the
 		 // text.
 		 x=Play.shortpallet.getWidth()/2+40-HappyFarming.getTextSize(Play.font3, HappyFarming.dolars+"" ,2);
-		Play.font3.draw(Play.sb, HappyFarming.dolars+"" ,x+60, 480-70+Play.shortpallet.getHeight()+15);
+		Play.font3.draw(Play.sb, HappyFarming.dolars+"" ,x+60, Constants.HEIGHT-70+Play.shortpallet.getHeight()+15);
 		
 		coinobj.update(delta);
-		Play.sb.draw(coinobj.getFrames(), x+35+HappyFarming.getTextSize(Play.font3, HappyFarming.dolars+"",1), 480-53, 20, 20);
+		Play.sb.draw(coinobj.getFrames(), x+35+HappyFarming.getTextSize(Play.font3, HappyFarming.dolars+"",1), Constants.HEIGHT-53, 20, 20);
 		
 		/*
 		 * farms: buying, watering, planting and power-ups
@@ -738,7 +738,7 @@ public class FarmPlay implements Screen,InputProcessor{
 							HappyFarming.dolars=HappyFarming.dolars-cropvalue;
 							if(farmobj.halftime==0){
 							FarmAnimation obj2=new FarmAnimation(TextureRegion.split(Constants.textures[texture_number], 178,Constants.textures[texture_number].getHeight())[0], value, farmobj.x, farmobj.y,HappyFarming.farmlist.indexOf(farmobj),coins);
-							farmobj.setAnimatiom(obj2);
+							farmobj.setAnimation(obj2);
 							farmobj.value=1;
 							farmobj.texture_no=texture_number;
 							if(farmobj.value==1){
@@ -746,7 +746,7 @@ public class FarmPlay implements Screen,InputProcessor{
 							}
 							}else{
 								FarmAnimation obj2=new FarmAnimation(TextureRegion.split(Constants.textures[texture_number], 178,Constants.textures[texture_number].getHeight())[0], value/2, farmobj.x, farmobj.y,HappyFarming.farmlist.indexOf(farmobj),coins);
-								farmobj.setAnimatiom(obj2);
+								farmobj.setAnimation(obj2);
 								farmobj.value=1;
 								farmobj.texture_no=texture_number;
 								if(farmobj.value==1){
@@ -804,7 +804,7 @@ public class FarmPlay implements Screen,InputProcessor{
 			// updatebg(), so they stay on their fields while scrolling.
 			if(drag){
 				if(bgx2>0){
-					obj.x=obj.x-25;;	
+					obj.x=obj.x-25;	
 				}
 				
 			}
@@ -826,7 +826,7 @@ public class FarmPlay implements Screen,InputProcessor{
 			waterobj.update(delta);Play.sb.draw(waterobj.getFrames(), waterobj.x, waterobj.y);
 			if(drag){
 				if(bgx2>0){
-					waterobj.x=waterobj.x-25;;	
+					waterobj.x=waterobj.x-25;	
 				}
 				
 			}
@@ -891,9 +891,9 @@ public class FarmPlay implements Screen,InputProcessor{
 		 */
 		Iterator it=Play.gnrlanimationlist.iterator();
 		while(it.hasNext()){
-			eggobj=(GnrlAnimation) it.next();
+			coinanimation=(GnrlAnimation) it.next();
 			 // A coin animation is removed once it has risen 100 px from its start.
-			 if(eggobj.y-eggobj.tempy>=100){
+			 if(coinanimation.y-coinanimation.tempy>=100){
 				it.remove();
 			}
 		}
@@ -911,7 +911,7 @@ public class FarmPlay implements Screen,InputProcessor{
 					 // The animation's value is the farm's index in HappyFarming.farmlist, set
 					 // when it was created. Reordering or removing farms from that list would
 					 // harvest the wrong farm.
-					 Farm toolobj=(Farm) HappyFarming.farmlist.get(farmcropobj.value);
+					 Farm toolobj=HappyFarming.farmlist.get(farmcropobj.value);
 					 // Harvest experience is keyed on the crop's coin price. A price not listed
 					 // here gives 0 exp, because exp is reset after every harvest.
 					 if(farmcropobj.coins==5){
@@ -942,7 +942,7 @@ public class FarmPlay implements Screen,InputProcessor{
 					 // can be watered again.
 					 toolobj.power=0;toolobj.halftime=0;
 					 toolobj.value=0;
-					 toolobj.watervalue=0;toolobj.dirtybool=true;;
+					 toolobj.watervalue=0;toolobj.dirtybool=true;
 					 farmcoins=new GnrlAnimation(Play.dollarframes,0.1f,(toolobj.x+30),(toolobj.y+50),exp);
 					 Play.gnrlanimationlist.add(farmcoins);
 					 addproducts(farmcropobj);
