@@ -29,6 +29,7 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.HappyFarming;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GeneralAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GnrlAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
@@ -95,12 +96,12 @@ public class Cow implements Screen,InputProcessor {
 		bg1.setBounds(0, 0, bgx1, 480);
 
 		camera=new OrthographicCamera();
-		camera.viewportWidth=800;
-		camera.viewportHeight=480;
+		camera.viewportWidth=Constants.WIDTH;
+		camera.viewportHeight=Constants.HEIGHT;
 		camera.position.set(camera.viewportWidth/2,camera.viewportHeight/2, 0);
 		camera.update();
 
-		stage=new Stage(new StretchViewport(800,480));
+		stage=new Stage(new StretchViewport(Constants.WIDTH,Constants.HEIGHT));
 		text=new TextActor( 800, 350,"Locked until level 8","") ;
     	text.setPosition(800, 350);
     	text.setScale(0.45f);
@@ -189,25 +190,25 @@ public class Cow implements Screen,InputProcessor {
 	    img8.setBounds(90, 0, 64, 92);
 	    info=new TextActor(250f, 300f,"Hold quantity for 200 seconds","info") ;
 	    info.setScale(0.4f);
-	    act = new Label(String.valueOf(5),HappyFarming.priceLabelStyle);
-		act.setPosition(35, 7);
+	    act = new Label(String.valueOf(Constants.feedvalue1),HappyFarming.priceLabelStyle);
+		act.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 		act.setName("img5");
-		act2 = new Label(String.valueOf(20),HappyFarming.priceLabelStyle);
-		act2.setPosition(110, 7);
+		act2 = new Label(String.valueOf(Constants.feedvalue2),HappyFarming.priceLabelStyle);
+		act2.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act2.setName("img6");
 		
-		act4 = new Label(String.valueOf(5),HappyFarming.priceLabelStyle);
-		act4.setPosition(35, 7);
+		act4 = new Label(String.valueOf(Constants.watervalue1),HappyFarming.priceLabelStyle);
+		act4.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 		act4.setName("img7");
-		act5 = new Label(String.valueOf(20),HappyFarming.priceLabelStyle);
-		act5.setPosition(110, 7);
+		act5 = new Label(String.valueOf(Constants.watervalue2),HappyFarming.priceLabelStyle);
+		act5.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act5.setName("img8");
 		
 		
 		// Price of the next cow is (cowcounter + 1) * 100. For example, 0 cows gives 100 and 3
 		// cows gives 400. tempvalue must hold the same amount that the label shows.
 		act3 = new Label(String.valueOf((CowConstants.cowcounter+1)*200/2),HappyFarming.priceLabelStyle);
-		act3.setPosition(45-act3.getWidth()/2, 222);
+		act3.setPosition(Constants.mainObjectPos_X-act3.getWidth()/2, Constants.mainObjectPos_Y);
 		tempvalue=(CowConstants.cowcounter+1)*200/2;
 		act3.setName("img4");
 		
@@ -280,7 +281,7 @@ public class Cow implements Screen,InputProcessor {
 			Play.sb.begin();
 			bg1.draw(Play.sb,alpha);
 			// The first barn shows a lock banner below level 8.
-			if(HappyFarming.levelnumber<8){
+			if(HappyFarming.levelnumber<CowConstants.unlocklevel){
 			
 				Play.sb.draw(FarmPlay.lockpallet, 400-FarmPlay.lockpallet.getWidth()/2, 235);
 				Play.font3.draw(Play.sb,"Locked until level 8 ",400-HappyFarming.getTextSize(Play.font3,"Locked until level 8", 2), 300);
@@ -300,7 +301,7 @@ public class Cow implements Screen,InputProcessor {
 			Play.sb.draw(Play.hand, 700, 400);
 		
 			// The second barn is drawn from bgx2, which is 800 (off screen) until it slides in.
-			Play.sb.draw(AssestsClass.cowbg, bgx2,0, 800, 480,0, 0, AssestsClass.cowbg.getWidth(),
+			Play.sb.draw(AssestsClass.cowbg, bgx2,0, Constants.WIDTH, Constants.HEIGHT,0, 0, AssestsClass.cowbg.getWidth(),
 					AssestsClass.cowbg.getHeight() , false, false);
 			Play.sb.draw(Play.hand, bgx2+20, 400, Play.hand.getWidth(), Play.hand.getHeight(), 0, 0, Play.hand.getWidth(),Play.hand.getHeight(), true, false);
 			
@@ -390,7 +391,7 @@ public class Cow implements Screen,InputProcessor {
 			stage.draw();
 			// From level 8 on, the lock icon and locked score plate of the buy button are replaced
 			// with the cow icon and unlocked plate.
-			if(HappyFarming.levelnumber>=8){
+			if(HappyFarming.levelnumber>=CowConstants.unlocklevel){
 				((Image)group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(AssestsClass.cowicon)));
 				((Image)group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 			}
@@ -607,7 +608,7 @@ public class Cow implements Screen,InputProcessor {
 	  // Feed can only be bought with at least 5 dollars, at least one cow, and the feed bar at 40
 	  // or below. If the bar had run empty, every production timer is restarted. The price must
 	  // match the 5 shown by act.
-	  if(actor!=null&&actor.getName().equals("img5")&&HappyFarming.dolars-5>=0&&CowConstants.cowcounter>0&&feedstatus<=40){
+	  if(actor!=null&&actor.getName().equals("img5")&&HappyFarming.dolars-Constants.feedvalue1>=0&&CowConstants.cowcounter>0&&feedstatus<=40){
 			for(int j=0;j<HappyFarming.milkproductionlist.size();j++){
 				if(feedstatus<=0){
 					MilkProduction obj=HappyFarming.milkproductionlist.get(j);
@@ -619,14 +620,14 @@ public class Cow implements Screen,InputProcessor {
 			 stage.addActor(info);
 			 feedseconds=4;
 			feedstatus=50;
-			HappyFarming.dolars=HappyFarming.dolars-5;
+			HappyFarming.dolars=HappyFarming.dolars-Constants.feedvalue1;
 			 starttime=0l;
 			 currenttime=0l;
 			 seconds=0l;
 		}
 		// Costs 20 to match act2 and refills to the same 50 as the cheaper feed, but drains at
 		// half the speed (8 seconds instead of 4).
-		if(actor!=null&&actor.getName().equals("img6")&&HappyFarming.dolars-20>=0&&CowConstants.cowcounter>0&&feedstatus<=40){
+		if(actor!=null&&actor.getName().equals("img6")&&HappyFarming.dolars-Constants.feedvalue2>=0&&CowConstants.cowcounter>0&&feedstatus<=40){
 			for(int j=0;j<HappyFarming.milkproductionlist.size();j++){
 				if(feedstatus<=0){
 					MilkProduction obj=HappyFarming.milkproductionlist.get(j);
@@ -638,7 +639,7 @@ public class Cow implements Screen,InputProcessor {
 			 stage.addActor(info);
 			feedstatus=50;
 			feedseconds=8;
-			HappyFarming.dolars=HappyFarming.dolars-20;
+			HappyFarming.dolars=HappyFarming.dolars-Constants.feedvalue2;
 			 starttime=0l;
 			 currenttime=0l;
 			 seconds=0l;
@@ -661,7 +662,7 @@ public class Cow implements Screen,InputProcessor {
 				}
 		// Water purchases mirror the feed ones but use the second timer (starttime1) and the water
 		// bar.
-		if(actor!=null&&actor.getName().equals("img7")&&HappyFarming.dolars-5>=0&&CowConstants.cowcounter>0&&waterstatus<=40){
+		if(actor!=null&&actor.getName().equals("img7")&&HappyFarming.dolars-Constants.watervalue1>=0&&CowConstants.cowcounter>0&&waterstatus<=40){
 			for(int j=0;j<HappyFarming.milkproductionlist.size();j++){
 				if(waterstatus<=0){
 					MilkProduction obj=HappyFarming.milkproductionlist.get(j);
@@ -673,12 +674,12 @@ public class Cow implements Screen,InputProcessor {
 			 stage.addActor(info);
 			waterseconds=4;
 			waterstatus=50;
-			HappyFarming.dolars=HappyFarming.dolars-5;
+			HappyFarming.dolars=HappyFarming.dolars-Constants.watervalue1;
 			 starttime1=0l;
 			 currenttime1=0l;
 			 seconds1=0l;
 		}
-		if(actor!=null&&actor.getName().equals("img8")&&HappyFarming.dolars-20>=0&&CowConstants.cowcounter>0&&waterstatus<=40){
+		if(actor!=null&&actor.getName().equals("img8")&&HappyFarming.dolars-Constants.watervalue2>=0&&CowConstants.cowcounter>0&&waterstatus<=40){
 			for(int j=0;j<HappyFarming.milkproductionlist.size();j++){
 				if(waterstatus<=0){
 					MilkProduction obj=HappyFarming.milkproductionlist.get(j);
@@ -690,7 +691,7 @@ public class Cow implements Screen,InputProcessor {
 			 stage.addActor(info);
 			waterstatus=50;
 			waterseconds=8;
-			HappyFarming.dolars=HappyFarming.dolars-20;
+			HappyFarming.dolars=HappyFarming.dolars-Constants.watervalue2;
 			 starttime1=0l;
 			 currenttime1=0l;
 			 seconds1=0l;
@@ -722,7 +723,7 @@ public class Cow implements Screen,InputProcessor {
 		
 		// Buying a cow needs level 8, enough money for tempvalue and fewer than 6 cows. temp keeps
 		// the old count so the block below runs only if a cow was actually added.
-		if(HappyFarming.levelnumber>=8&&actor!=null&&actor.getName().equals("img4")&&
+		if(HappyFarming.levelnumber>=CowConstants.unlocklevel&&actor!=null&&actor.getName().equals("img4")&&
 		(HappyFarming.dolars-tempvalue>=0)&&CowConstants.cowcounter<6){
 		int temp= CowConstants.cowcounter;
 		

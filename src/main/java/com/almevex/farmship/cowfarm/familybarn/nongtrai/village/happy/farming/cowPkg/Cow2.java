@@ -23,6 +23,7 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.HappyFarming;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GeneralAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GnrlAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
@@ -69,13 +70,13 @@ public class Cow2 implements Screen,InputProcessor {
 		}
 		bg1 = new Sprite(AssestsClass.cowbg2);
 		camera = new OrthographicCamera();
-		camera.viewportWidth = 800;
-		camera.viewportHeight = 480;
+		camera.viewportWidth = Constants.WIDTH;
+		camera.viewportHeight = Constants.HEIGHT;
 		camera.position.set(camera.viewportWidth/2, camera.viewportHeight / 2, 0);
 		camera.update();
 		// StretchViewport fixes the virtual size at 800x480 whatever the device size, and the
 		// textures use linear filtering because they get scaled.
-		stage = new Stage(new StretchViewport(800, 480));
+		stage = new Stage(new StretchViewport(Constants.WIDTH, Constants.HEIGHT));
 		text = new TextActor(300 + 500, 350, "Locked until level 8", "");
 		text.setPosition(800, 350);
 		text.setScale(0.45f);
@@ -145,27 +146,27 @@ public class Cow2 implements Screen,InputProcessor {
 		img8.setBounds(90, 0, 64, 92);
 		info = new TextActor(50 + 200, 300, "Hold quantity for 200 seconds", "info");
 		info.setScale(0.4f);
-		act = new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-		act.setPosition(35, 7);
+		act = new Label(String.valueOf(Constants.feedvalue1), HappyFarming.priceLabelStyle);
+		act.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 		// The price labels carry the name of the image they sit on (img5 to img8, and img4 for
 		// act3). A touch that hits the label therefore triggers the same purchase as a touch on
 		// the image.
 		act.setName("img5");
-		act2 = new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-		act2.setPosition(110, 7);
+		act2 = new Label(String.valueOf(Constants.feedvalue2), HappyFarming.priceLabelStyle);
+		act2.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act2.setName("img6");
-		act4 = new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-		act4.setPosition(35, 7);
+		act4 = new Label(String.valueOf(Constants.watervalue1), HappyFarming.priceLabelStyle);
+		act4.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 		act4.setName("img7");
-		act5 = new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-		act5.setPosition(110, 7);
+		act5 = new Label(String.valueOf(Constants.watervalue2), HappyFarming.priceLabelStyle);
+		act5.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act5.setName("img8");
 		// Price of the next cow is (cowcounter + 1) * 200. For example, 0 cows gives 200, 2 cows
 		// gives 600 and 5 cows gives 1200. This matches the table that touchDown uses after each
 		// purchase.
 		tempvalue = (Cow2Constants.cowcounter + 1) * 400 / 2;
 		act3 = new Label(String.valueOf(tempvalue), HappyFarming.priceLabelStyle);
-		act3.setPosition(45-act3.getWidth()/2, 222);
+		act3.setPosition(Constants.mainObjectPos_X-act3.getWidth()/2, Constants.mainObjectPos_Y);
 		act3.setName("img4");
 		// Child order matters: render reaches img4 and score3 by index 2 and 3.
 		group.addActor(img2);
@@ -250,7 +251,7 @@ public class Cow2 implements Screen,InputProcessor {
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		updatestatus();
 		Play.sb.begin();
-		Play.sb.draw(AssestsClass.cowbg, 0, 0, 800, 480, 0, 0, AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(), false, false);
+		Play.sb.draw(AssestsClass.cowbg, 0, 0, Constants.WIDTH, Constants.HEIGHT, 0, 0, AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(), false, false);
 		drawfirstgroup(delta);
 		Play.sb.draw(Play.shortpallet, 40, 410);
 		x1 = Play.shortpallet.getWidth()/2+40-HappyFarming.getDollarSize(Play.font3, "" + HappyFarming.dolars, 2);
@@ -258,7 +259,7 @@ public class Cow2 implements Screen,InputProcessor {
 		coinobj2.update(delta);
 		Play.sb.draw(coinobj2.getFrames(),x1+20+HappyFarming.getDollarSize(Play.font3, "" + HappyFarming.dolars, 1), 427,20,20);
 		Play.sb.draw(Play.hand, 700, 400, Play.hand.getWidth(), Play.hand.getHeight(), 0, 0, Play.hand.getWidth(), Play.hand.getHeight(), true, false);
-		if(HappyFarming.levelnumber<=30)
+		if(HappyFarming.levelnumber<=Cow2Constants.unlocklevel)
 		{	
 		Play.sb.draw(FarmPlay.lockpallet,200+200-FarmPlay.lockpallet.getWidth()/2,235);
 		Play.font3.draw(Play.sb,"Locked until level 30 ", 400-HappyFarming.getTextSize(Play.font3, "Locked until level 30", 2), 300);	
@@ -347,7 +348,7 @@ public class Cow2 implements Screen,InputProcessor {
 		// constructor. Reordering those addActor calls breaks this swap. Past level 30 the lock
 		// button becomes the cow image and the lock badge becomes the unlocked one, rebuilt every
 		// frame.
-		if (HappyFarming.levelnumber > 30) {
+		if (HappyFarming.levelnumber > Cow2Constants.unlocklevel) {
 			((Image) group.getChildren().get(2))
 					.setDrawable(new SpriteDrawable(new Sprite(Play.newcow)));
 			((Image) group.getChildren().get(3))
@@ -594,11 +595,11 @@ public class Cow2 implements Screen,InputProcessor {
 		// Feed can be bought only with at least one cow, enough dollars and a status of 40 or
 		// less. This prevents topping up a nearly full bar.
 		if (actor != null && actor.getName().equals("img5")
-				&& HappyFarming.dolars - 5 >= 0 && Cow2Constants.cowcounter > 0 && Cow2Constants.feedstatus <= 40) {
+				&& HappyFarming.dolars - Constants.feedvalue1 >= 0 && Cow2Constants.cowcounter > 0 && Cow2Constants.feedstatus <= 40) {
 			// When feed had run out, every milk timer restarts from zero.
 			for (int i = 0; i < HappyFarming.milkproductionlist2.size(); i++) {
 				if (Cow2Constants.feedstatus <= 0) {
-					MilkProduction obj = (MilkProduction) HappyFarming.milkproductionlist2.get(i);
+					MilkProduction obj = HappyFarming.milkproductionlist2.get(i);
 				obj.starttime = 0;
 				obj.currenttime = 0;
 				}
@@ -609,16 +610,16 @@ public class Cow2 implements Screen,InputProcessor {
 			// to 50.
 			Cow2Constants.feedseconds = 4;
 			Cow2Constants.feedstatus=50;
-			HappyFarming.dolars-=5;
+			HappyFarming.dolars-=Constants.feedvalue1;
 			starttime = 0;
 			currenttime = 0;
 			seconds = 0;	
 		}
 		if (actor != null && actor.getName().equals("img6")
-				&& HappyFarming.dolars - 20 >= 0 && Cow2Constants.cowcounter > 0 && Cow2Constants.feedstatus <= 40) {
+				&& HappyFarming.dolars - Constants.feedvalue2 >= 0 && Cow2Constants.cowcounter > 0 && Cow2Constants.feedstatus <= 40) {
 			for (int i = 0; i < HappyFarming.milkproductionlist2.size(); i++) {
 				if (Cow2Constants.feedstatus <= 0) {
-					MilkProduction obj = (MilkProduction) HappyFarming.milkproductionlist2.get(i);
+					MilkProduction obj = HappyFarming.milkproductionlist2.get(i);
 				obj.starttime = 0;
 				obj.currenttime = 0;
 				}
@@ -627,7 +628,7 @@ public class Cow2 implements Screen,InputProcessor {
 			stage.addActor(info);
 			Cow2Constants.feedseconds = 8;
 			Cow2Constants.feedstatus=50;
-			HappyFarming.dolars-=20;
+			HappyFarming.dolars-=Constants.feedvalue2;
 			starttime = 0;
 			currenttime = 0;
 			seconds = 0;	
@@ -649,11 +650,11 @@ public class Cow2 implements Screen,InputProcessor {
 			}
 		}
 		// Same rule as feed, applied to water and its own clock.
-		if (actor != null && actor.getName().equals("img7") && HappyFarming.dolars - 5 >= 0 
+		if (actor != null && actor.getName().equals("img7") && HappyFarming.dolars - Constants.watervalue1 >= 0 
 				&& Cow2Constants.cowcounter > 0 && Cow2Constants.waterstatus <= 40) {
 			for (int i = 0; i < HappyFarming.milkproductionlist2.size(); i++) {
 			if (Cow2Constants.waterstatus <= 0) {
-				MilkProduction obj = (MilkProduction) HappyFarming.milkproductionlist2.get(i);
+				MilkProduction obj = HappyFarming.milkproductionlist2.get(i);
 				obj.starttime = 0;
 				obj.currenttime = 0;
 			}
@@ -662,16 +663,16 @@ public class Cow2 implements Screen,InputProcessor {
 		stage.addActor(info);
 		Cow2Constants.waterseconds = 4;
 		Cow2Constants.waterstatus=50;
-		HappyFarming.dolars-=5;
+		HappyFarming.dolars-=Constants.watervalue1;
 		starttime1 = 0;
 		currenttime1 = 0;
 		seconds1 = 0;	
 	}
-	if (actor != null && actor.getName().equals("img8")	&& HappyFarming.dolars - 20 >= 0 
+	if (actor != null && actor.getName().equals("img8")	&& HappyFarming.dolars - Constants.watervalue2 >= 0 
 			&& Cow2Constants.cowcounter > 0 && Cow2Constants.waterstatus <= 40) {
 		for (int i = 0; i < HappyFarming.milkproductionlist2.size(); i++) {
 		if (Cow2Constants.waterstatus <= 0) {
-			MilkProduction obj = (MilkProduction) HappyFarming.milkproductionlist2.get(i);
+			MilkProduction obj = HappyFarming.milkproductionlist2.get(i);
 			obj.starttime = 0;
 			obj.currenttime = 0;
 		}
@@ -680,7 +681,7 @@ public class Cow2 implements Screen,InputProcessor {
 	stage.addActor(info);
 	Cow2Constants.waterseconds = 8;
 	Cow2Constants.waterstatus=50;
-	HappyFarming.dolars-=20;
+	HappyFarming.dolars-=Constants.watervalue2;
 	starttime1 = 0;
 	currenttime1 = 0;
 	seconds1 = 0;	
@@ -707,10 +708,10 @@ public class Cow2 implements Screen,InputProcessor {
 	}
 	// Buying needs a level above 30, enough dollars and fewer than 6 cows, so at most 6 cows can
 	// be bought on this screen.
-	if (HappyFarming.levelnumber >= 30 && actor != null
+	if (HappyFarming.levelnumber >= Cow2Constants.unlocklevel && actor != null
 			&& actor.getName().equals("img4")
 			&& HappyFarming.dolars - tempvalue >= 0
-			&& Cow2Constants.cowcounter <6 &&  HappyFarming.levelnumber>30) {
+			&& Cow2Constants.cowcounter <6 &&  HappyFarming.levelnumber>Cow2Constants.unlocklevel) {
 		// k records the count before the increment, so the price and milk steps below run only
 		// when a cow was actually added.
 		int k = Cow2Constants.cowcounter;

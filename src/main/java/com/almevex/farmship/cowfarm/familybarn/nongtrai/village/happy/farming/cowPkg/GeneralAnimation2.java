@@ -61,11 +61,11 @@ public  class GeneralAnimation2 {
 			step();
 		// Shifts 25 units per update call rather than per second, so the drag speed follows the
 		// frame rate.
-		if(Cow.drag== true&&Cow.bgx2>0)
+		if(Cow.drag&&Cow.bgx2>0)
 		{
 			x-=25;
 		}
-		if(Cow.drag2== true&&Cow.bgx2<800)
+		if(Cow.drag2&&Cow.bgx2<800)
 		{
 			x+=25;
 		}

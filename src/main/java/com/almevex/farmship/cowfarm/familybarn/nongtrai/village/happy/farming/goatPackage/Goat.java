@@ -25,6 +25,7 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.Ha
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.cowPkg.GeneralAnimation2;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GeneralAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GnrlAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
@@ -45,8 +46,8 @@ public class Goat implements Screen,InputProcessor{
 		info=new TextActor(250, 300, "Hold quantity for 200 seconds", "info");
 		info.setScale(0.4f);
 		camera = new OrthographicCamera();
-		camera.viewportWidth = 800;
-		camera.viewportHeight = 480;
+		camera.viewportWidth = Constants.WIDTH;
+		camera.viewportHeight = Constants.HEIGHT;
 		camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2, 0);
 		camera.update();
 		group=new Group();
@@ -54,10 +55,10 @@ public class Goat implements Screen,InputProcessor{
 		group3=new Group();
 		textgroup=new Group();
 		bg1=new Sprite(AssestsClass.goatbg);
-		bg1.setBounds(0, 0, 800, 480);
+		bg1.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 		// The stage uses the same 800x480 virtual size as camera, so unprojected touch points are
 		// valid stage coordinates.
-		stage=new Stage(new StretchViewport(800,480));
+		stage=new Stage(new StretchViewport(Constants.WIDTH,Constants.HEIGHT));
 		text=new TextActor(800, 350,"Locked until level 15", "");
 		text.setPosition(800, 350);
 		text.setScale(0.45f);
@@ -115,25 +116,25 @@ public class Goat implements Screen,InputProcessor{
 		img8.setName("img8");
 		img7.setBounds(10, 0, 64, 92);
 		img8.setBounds(90, 0, 64, 92);
-		act=new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-		act.setPosition(35, 7);
+		act=new Label(String.valueOf(Constants.feedvalue1), HappyFarming.priceLabelStyle);
+		act.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 		act.setName("img5");
-		act2=new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-		act2.setPosition(110, 7);
+		act2=new Label(String.valueOf(Constants.feedvalue2), HappyFarming.priceLabelStyle);
+		act2.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act2.setName("img6");
 
-		act4=new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-		act4.setPosition(35, 7);
+		act4=new Label(String.valueOf(Constants.watervalue1), HappyFarming.priceLabelStyle);
+		act4.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 		act4.setName("img7");
-		act5=new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-		act5.setPosition(110, 7);
+		act5=new Label(String.valueOf(Constants.watervalue2), HappyFarming.priceLabelStyle);
+		act5.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act5.setName("img8");
 		// This is the price of the next goat, (goatcounter+1)*150 in integer maths. With 0 goats
 		// it is 150; with 2 goats it is 450, which matches the table in touchDown.
 		tempvalue=(GoatConstants.goatcounter+1)*300/2;
 		act3=new Label(String.valueOf((GoatConstants.goatcounter+1)*300/2), HappyFarming.priceLabelStyle);
 		// This centres the price label on x = 45.
-		act3.setPosition(45-act3.getWidth()/2, 222);
+		act3.setPosition(Constants.mainObjectPos_X-act3.getWidth()/2, Constants.mainObjectPos_Y);
 		act3.setName("img4");
 		group.addActor(img2);
 		group.addActor(img3);	
@@ -182,7 +183,7 @@ public class Goat implements Screen,InputProcessor{
 		updatestatus();
 		Play.sb.begin();
 		bg1.draw(Play.sb, alpha);
-		if(HappyFarming.levelnumber<15){
+		if(HappyFarming.levelnumber<GoatConstants.unlocklevel){
 			Play.sb.draw(FarmPlay.lockpallet,400-FarmPlay.lockpallet.getWidth()/2,235);
 			Play.font3.draw(Play.sb, "Locked until level 15 ", 400-HappyFarming.getTextSize(Play.font3, "Locked until level 15", 2), 300);
 		}
@@ -202,7 +203,7 @@ public class Goat implements Screen,InputProcessor{
 	
 		// bgx2 starts at 800, so this second background sits just beyond the right edge of the
 		// 800-wide view.
-		Play.sb.draw(AssestsClass.goatbg2, bgx2, 0, 800, 480,0,0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false,false);
+		Play.sb.draw(AssestsClass.goatbg2, bgx2, 0, Constants.WIDTH, Constants.HEIGHT,0,0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false,false);
 		Play.sb.draw(Play.hand, bgx2+20, 400,Play.hand.getWidth(),Play.hand.getHeight(),0,0,Play.hand.getWidth(),Play.hand.getHeight(),true,false);
 		Play.sb.draw(Play.waterback, 120, 280);
 		Play.sb.draw(Play.grassback, 680, 260);
@@ -285,7 +286,7 @@ public class Goat implements Screen,InputProcessor{
 			// Children are found by index, so this depends on the addActor order in the
 			// constructor: index 2 is img4 (buy button) and index 3 is score3. Adding, removing or
 			// reordering group children before these changes which images get swapped.
-			if(HappyFarming.levelnumber>=15){
+			if(HappyFarming.levelnumber>=GoatConstants.unlocklevel){
 				((Image)group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(AssestsClass.goaticon)));
 				((Image)group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 
@@ -381,8 +382,8 @@ public class Goat implements Screen,InputProcessor{
 	}
 
 	@Override
-	public void resize(int arg0, int arg1) {
-		stage.getViewport().update(arg0, arg1);
+	public void resize(int width, int height) {
+		stage.getViewport().update(width, height);
 		// After the viewport update the camera is re-centred on the middle of the 800x480 world.
 		stage.getCamera().position.x=400;
 		stage.getCamera().position.y=240;
@@ -509,7 +510,7 @@ public class Goat implements Screen,InputProcessor{
 		// The price Label act is also named "img5", so tapping the price text buys the same feed
 		// as tapping the image. The same holds for img6, img7 and img8.
 		if(act!=null && act.getName().equals("img5")){
-			if(HappyFarming.dolars-5>=0){	
+			if(HappyFarming.dolars-Constants.feedvalue1>=0){	
 				// Refill is offered only with goats present and feed below 40. When feed has fully
 				// run out, every GoatMilk's timer is zeroed before refilling.
 				if(GoatConstants.goatcounter>0 && GoatConstants.feedstatus<40){
@@ -525,7 +526,7 @@ public class Goat implements Screen,InputProcessor{
 					// A drop every 4 seconds here, against 8 for the 20-dollar option.
 					GoatConstants.feedseconds=2*2;
 					GoatConstants.feedstatus=50;
-					HappyFarming.dolars-=5;
+					HappyFarming.dolars-=Constants.feedvalue1;
 					starttime=0;
 					currenttime=0;
 					seconds=0;
@@ -533,7 +534,7 @@ public class Goat implements Screen,InputProcessor{
 			}
 		}
 		if(act!=null && act.getName().equals("img6")){
-			if(HappyFarming.dolars-20>=0){
+			if(HappyFarming.dolars-Constants.feedvalue2>=0){
 				if(GoatConstants.goatcounter>0 && GoatConstants.feedstatus<40){
 					for(int i=0;i<HappyFarming.goatmilklist.size();i++){
 						if(GoatConstants.feedstatus<=0){
@@ -546,7 +547,7 @@ public class Goat implements Screen,InputProcessor{
 					stage.addActor(info);
 					GoatConstants.feedseconds=2*4;
 					GoatConstants.feedstatus=50;
-					HappyFarming.dolars-=20;
+					HappyFarming.dolars-=Constants.feedvalue2;
 					starttime=0;
 					currenttime=0;
 					seconds=0;
@@ -570,7 +571,7 @@ public class Goat implements Screen,InputProcessor{
 			}
 		}
 		if(act!=null && act.getName().equals("img7")){
-			if(HappyFarming.dolars-5>=0){
+			if(HappyFarming.dolars-Constants.watervalue1>=0){
 				if(GoatConstants.goatcounter>0 && GoatConstants.waterstatus<=40){
 					for(int i=0;i<HappyFarming.goatmilklist.size();i++){
 						if(GoatConstants.waterstatus<=0){
@@ -583,7 +584,7 @@ public class Goat implements Screen,InputProcessor{
 					stage.addActor(info);
 					GoatConstants.waterseconds=2*2;
 					GoatConstants.waterstatus=50;
-					HappyFarming.dolars-=5;
+					HappyFarming.dolars-=Constants.watervalue1;
 					starttime1=0;
 					currenttime1=0;
 					seconds1=0;
@@ -592,7 +593,7 @@ public class Goat implements Screen,InputProcessor{
 		}
 
 		if(act!=null && act.getName().equals("img8")){
-			if(HappyFarming.dolars-20>=0){
+			if(HappyFarming.dolars-Constants.watervalue2>=0){
 				if(GoatConstants.goatcounter>0 && GoatConstants.waterstatus<=40){
 					for(int i=0;i<HappyFarming.goatmilklist.size();i++){
 						if(GoatConstants.waterstatus<=0){
@@ -605,7 +606,7 @@ public class Goat implements Screen,InputProcessor{
 					stage.addActor(info);
 					GoatConstants.waterseconds=2*4;
 					GoatConstants.waterstatus=50;
-					HappyFarming.dolars-=20;
+					HappyFarming.dolars-=Constants.watervalue2;
 					starttime1=0;
 					currenttime1=0;
 					seconds1=0;
@@ -614,7 +615,7 @@ public class Goat implements Screen,InputProcessor{
 		}
 		// A goat can be bought only from level 15 up, only while the balance covers tempvalue, and
 		// only while fewer than 6 goats are owned. The count and the price change together.
-		if(HappyFarming.levelnumber>=15){
+		if(HappyFarming.levelnumber>=GoatConstants.unlocklevel){
 			if(act!=null && act.getName().equals("img4")){
 				if(HappyFarming.dolars-tempvalue>=0){
 					if(GoatConstants.goatcounter<12){

@@ -25,6 +25,7 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.Ha
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.cowPkg.GeneralAnimation2;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GeneralAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GnrlAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
@@ -83,8 +84,8 @@ public class Goat2 implements Screen, InputProcessor {
 		info = new TextActor(250,300, "Hold quantity for 200 seconds", "info");
 		info.setScale(.4f);
 		camera = new OrthographicCamera();
-		camera.viewportWidth = 800;
-		camera.viewportHeight = 480;
+		camera.viewportWidth = Constants.WIDTH;
+		camera.viewportHeight = Constants.HEIGHT;
 		camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0f);
 		camera.update();
 		
@@ -94,7 +95,7 @@ public class Goat2 implements Screen, InputProcessor {
 		textgroup = new Group();
 
 		bg1 = new Sprite(AssestsClass.goatbg);
-		bg1.setBounds(0, 0, 800, 480);
+		bg1.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 		stage = new Stage(new StretchViewport(bg1.getWidth(), bg1.getHeight()));
 
 		// Only referenced when it is removed from the stage and its actions are cleared. The lock
@@ -168,27 +169,27 @@ public class Goat2 implements Screen, InputProcessor {
 		img7.setBounds(10, 0, 64, 92);
 		img8.setBounds(90, 0, 64, 92);
 
-		act = new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-		act.setPosition(35,7);
+		act = new Label(String.valueOf(Constants.feedvalue1), HappyFarming.priceLabelStyle);
+		act.setPosition(Constants.WATER_1_X,Constants.WATER_Y);
 		// The price labels carry the name of the image they sit on. A tap that hits the label
 		// therefore runs the same purchase branch as a tap on the image.
 		act.setName("img5");
-		act2 = new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-		act2.setPosition(110, 7);
+		act2 = new Label(String.valueOf(Constants.feedvalue2), HappyFarming.priceLabelStyle);
+		act2.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act2.setName("img6");
 
-		act4 = new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-		act4.setPosition(35,7);
+		act4 = new Label(String.valueOf(Constants.watervalue1), HappyFarming.priceLabelStyle);
+		act4.setPosition(Constants.WATER_1_X,Constants.WATER_Y);
 		act4.setName("img7");
-		act5 = new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-		act5.setPosition(110, 7);
+		act5 = new Label(String.valueOf(Constants.watervalue2), HappyFarming.priceLabelStyle);
+		act5.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act5.setName("img8");
 		// Price of the next goat is (count + 1) * 250. A count of 0 gives 250 and a count of 2
 		// gives 750. This matches the ladder set after each purchase in touchDown.
 		tempvalue = ((Goat2Constants.goatcounter+1)*500/2);
 		act3 = new Label(String.valueOf(tempvalue), HappyFarming.priceLabelStyle);
 		// Centers the price label on x = 45 using its own width.
-		act3.setPosition(45-(act3.getWidth()/2), 222);
+		act3.setPosition(Constants.mainObjectPos_X-(act3.getWidth()/2), Constants.mainObjectPos_Y);
 		act3.setName("img4");
 		// Child order matters. render reaches img4 by index 2 and score3 by index 3 to swap their
 		// drawables, so inserting or reordering children here breaks that swap.
@@ -277,7 +278,7 @@ public class Goat2 implements Screen, InputProcessor {
 			// decay.
 			updatestatus();
 			Play.sb.begin();
-			Play.sb.draw(AssestsClass.goatbg2, 0, 0, 800,480,0, 0, AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false, false);
+			Play.sb.draw(AssestsClass.goatbg2, 0, 0, Constants.WIDTH,Constants.HEIGHT,0, 0, AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false, false);
 			drawfirstgroup(delta);
 			
 			if(textbool)
@@ -630,7 +631,7 @@ public class Goat2 implements Screen, InputProcessor {
 
 			// Feed purchase needs the price in dollars, at least one goat, and feed below 40. A
 			// purchase resets feed to 50 with a 4-second decay interval.
-			if(HappyFarming.dolars-5>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.feedstatus<40)
+			if(HappyFarming.dolars-Constants.feedvalue1>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.feedstatus<40)
 			{
 				for(int l=0;l<HappyFarming.goatmilklist2.size();l++)
 				{
@@ -638,7 +639,7 @@ public class Goat2 implements Screen, InputProcessor {
 					// zero.
 					if(Goat2Constants.feedstatus<=0)
 					{
-						GoatMilk obj = (GoatMilk)HappyFarming.goatmilklist2.get(l);
+						GoatMilk obj = HappyFarming.goatmilklist2.get(l);
 						obj.starttime= obj.currenttime=0;
 
 					}
@@ -647,7 +648,7 @@ public class Goat2 implements Screen, InputProcessor {
 				stage.addActor(info);
 				Goat2Constants.feedseconds = 4;
 				Goat2Constants.feedstatus = 50;
-				HappyFarming.dolars-=5;
+				HappyFarming.dolars-=Constants.feedvalue1;
 				// Restarts the feed decay clock so the fresh 50 is not cut right away by time
 				// already counted.
 				starttime = currenttime = seconds = 0;
@@ -658,13 +659,13 @@ public class Goat2 implements Screen, InputProcessor {
 		if(actor!=null && actor.getName().equals("img6"))
 		{
 			// Same as the 5-dollar feed but costs 20 and doubles the decay interval to 8 seconds.
-			if(HappyFarming.dolars-20>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.feedstatus<40)
+			if(HappyFarming.dolars-Constants.feedvalue2>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.feedstatus<40)
 			{
 				for(int l=0;l<HappyFarming.goatmilklist2.size();l++)
 				{
 					if(Goat2Constants.feedstatus<=0)
 					{
-						GoatMilk obj = (GoatMilk)HappyFarming.goatmilklist2.get(l);
+						GoatMilk obj = HappyFarming.goatmilklist2.get(l);
 						obj.starttime= obj.currenttime=0;
 					}
 				}
@@ -672,7 +673,7 @@ public class Goat2 implements Screen, InputProcessor {
 				stage.addActor(info);
 				Goat2Constants.feedseconds = 8;
 				Goat2Constants.feedstatus = 50;
-				HappyFarming.dolars-=20;
+				HappyFarming.dolars-=Constants.feedvalue2;
 				starttime = currenttime = seconds = 0;
 			}
 		}
@@ -700,14 +701,14 @@ public class Goat2 implements Screen, InputProcessor {
 		{
 			// Water purchase requires dollars that cover the price, at least one goat, and water at
 			// or below 40. It resets water to 50 with a 4-second decay interval.
-			if(HappyFarming.dolars-5>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.waterstatus<=40)
+			if(HappyFarming.dolars-Constants.watervalue1>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.waterstatus<=40)
 			{
 				
 				for(int l=0;l<HappyFarming.goatmilklist2.size();l++)
 				{
 					if(Goat2Constants.waterstatus<=0)
 					{
-						GoatMilk obj = (GoatMilk)HappyFarming.goatmilklist2.get(l);
+						GoatMilk obj = HappyFarming.goatmilklist2.get(l);
 						obj.starttime= obj.currenttime=0;
 						
 					}
@@ -716,7 +717,7 @@ public class Goat2 implements Screen, InputProcessor {
 				stage.addActor(info);
 				Goat2Constants.waterseconds = 4;
 				Goat2Constants.waterstatus = 50;
-				HappyFarming.dolars-=5;
+				HappyFarming.dolars-=Constants.watervalue1;
 				starttime1 = currenttime1 = seconds1 = 0;
 			}	
 		
@@ -724,13 +725,13 @@ public class Goat2 implements Screen, InputProcessor {
 		if(actor!=null && actor.getName().equals("img8"))
 		{
 			// Same as the 5-dollar water but costs 20 and decays every 8 seconds.
-			if(HappyFarming.dolars-20>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.waterstatus<=40)
+			if(HappyFarming.dolars-Constants.watervalue2>=0 && Goat2Constants.goatcounter>0 && Goat2Constants.waterstatus<=40)
 			{
 				for(int l=0;l<HappyFarming.goatmilklist2.size();l++)
 				{
 					if(Goat2Constants.waterstatus<=0)
 					{
-						GoatMilk obj = (GoatMilk)HappyFarming.goatmilklist2.get(l);
+						GoatMilk obj = HappyFarming.goatmilklist2.get(l);
 						obj.starttime= obj.currenttime=0;
 						
 					}
@@ -739,13 +740,13 @@ public class Goat2 implements Screen, InputProcessor {
 				stage.addActor(info);
 				Goat2Constants.waterseconds = 8;
 				Goat2Constants.waterstatus = 50;
-				HappyFarming.dolars-=20;
+				HappyFarming.dolars-=Constants.watervalue2;
 				starttime1 = currenttime1 = seconds1 = 0;
 			}
 		}
 		
 		
-		if(HappyFarming.levelnumber>=15&&actor!= null && actor.getName().equals("img4"))
+		if(HappyFarming.levelnumber>=Goat2Constants.unlocklevel&&actor!= null && actor.getName().equals("img4"))
 		{
 
 			// A goat is bought only above level 40, with fewer than 6 goats, and with enough

@@ -25,6 +25,7 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.Ha
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.cowPkg.GeneralAnimation2;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GeneralAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GnrlAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
@@ -78,17 +79,17 @@ public class Sheep implements Screen, InputProcessor {
         alpha = 1;
         group2 = new Group();
         group3 = new Group();
-        bg1.setBounds(0, 0, 800, 480);
+        bg1.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
         // Each new Sheep screen starts with an empty shared coin-animation list.
         Play.gnrlanimationlist = new ArrayList<GnrlAnimation>();
         camera = new OrthographicCamera();
-        camera.viewportWidth = 800;
-        camera.viewportHeight = 480;
+        camera.viewportWidth = Constants.WIDTH;
+        camera.viewportHeight = Constants.HEIGHT;
         // The camera is centred on an 800x480 world, so touchDown's unproject gives positions in
         // the same units used for drawing.
         camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0);
         camera.update();
-        stage = new Stage(new StretchViewport(800, 480));
+        stage = new Stage(new StretchViewport(Constants.WIDTH, Constants.HEIGHT));
         text = new TextActor(800, 350, "Locked until level 20", "");
         text.setPosition(800, 350);
         text.setScale(0.45f);
@@ -184,20 +185,20 @@ public class Sheep implements Screen, InputProcessor {
 
         // Each price label takes the same name as the item beside it, so a tap that lands on the
         // label triggers the same purchase in touchDown.
-        act = new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-        act.setPosition(35, 7);
+        act = new Label(String.valueOf(Constants.feedvalue1), HappyFarming.priceLabelStyle);
+        act.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
         act.setName("img5");
 
-        act2 = new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-        act2.setPosition(110, 7);
+        act2 = new Label(String.valueOf(Constants.feedvalue2), HappyFarming.priceLabelStyle);
+        act2.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
         act2.setName("img6");
 
-        act4 = new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-        act4.setPosition(35, 7);
+        act4 = new Label(String.valueOf(Constants.watervalue1), HappyFarming.priceLabelStyle);
+        act4.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
         act4.setName("img7");
 
-        act5 = new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-        act5.setPosition(110, 7);
+        act5 = new Label(String.valueOf(Constants.watervalue2), HappyFarming.priceLabelStyle);
+        act5.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
         act5.setName("img8");
 
         // Price of the next sheep, from the count already owned: 0 owned gives (1*400)/2 = 200, 2
@@ -205,7 +206,7 @@ public class Sheep implements Screen, InputProcessor {
         tempvalue = ((SheepConstants.sheepcounter + 1) * 400) / 2;
 
         act3 = new Label(String.valueOf(((SheepConstants.sheepcounter + 1) * 400) / 2), HappyFarming.priceLabelStyle);
-        act3.setPosition(45 - act3.getWidth() / 2, 222);
+        act3.setPosition(Constants.mainObjectPos_X - act3.getWidth() / 2, Constants.mainObjectPos_Y);
         act3.setName("img4");
 
         group.addActor(img2);
@@ -303,7 +304,7 @@ public class Sheep implements Screen, InputProcessor {
 
             // The first pen shows a lock notice below level 20, which matches the level-20 rule
             // for buying sheep.
-            if (HappyFarming.levelnumber < 20) {
+            if (HappyFarming.levelnumber < SheepConstants.unlocklevel) {
                 Play.sb.draw(FarmPlay.lockpallet,
                         400 - FarmPlay.lockpallet.getWidth() / 2, 235);
                 Play.font3.draw(
@@ -336,7 +337,7 @@ public class Sheep implements Screen, InputProcessor {
 
             drawfirstgroup(delta);
             // The second pen is drawn at bgx2. The source region uses the size of cowbg.
-            Play.sb.draw(AssestsClass.sheepbg2, bgx2, 0, 800, 480, 0, 0,
+            Play.sb.draw(AssestsClass.sheepbg2, bgx2, 0, Constants.WIDTH, Constants.HEIGHT, 0, 0,
                     AssestsClass.cowbg.getWidth(),
                     AssestsClass.cowbg.getHeight(), false, false);
 
@@ -450,7 +451,7 @@ public class Sheep implements Screen, InputProcessor {
             // Indexes 2 and 3 are img4 and score3 because of the order the constructor adds actors
             // to group; adding or reordering children there changes which images these casts
             // reach.
-            if (HappyFarming.levelnumber >= 20) {
+            if (HappyFarming.levelnumber >= SheepConstants.unlocklevel) {
                 ((Image) group.getChildren().get(2))
                         .setDrawable(new SpriteDrawable(new Sprite(
                                 AssestsClass.sheepicon)));
@@ -559,8 +560,8 @@ public class Sheep implements Screen, InputProcessor {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
-        stage.getCamera().position.x = 800 / 2;
-        stage.getCamera().position.y = 480 / 2;
+        stage.getCamera().position.x = Constants.WIDTH / 2;
+        stage.getCamera().position.y = Constants.HEIGHT / 2;
         stage.getCamera().update();
     }
 
@@ -710,7 +711,7 @@ public class Sheep implements Screen, InputProcessor {
             // below. The cheap feed sets a 4 s decay step and the dearer one 8 s, so the dearer
             // feed lasts longer.
             if (temp.getName().equals("img5")
-                    && HappyFarming.dolars - 5 >= 0
+                    && HappyFarming.dolars - Constants.feedvalue1 >= 0
                     && SheepConstants.sheepcounter > 0
                     && SheepConstants.feedstatus <= 40) {
                 // If feed had run out, every wool pile's clock restarts from this purchase.
@@ -727,7 +728,7 @@ public class Sheep implements Screen, InputProcessor {
                 stage.addActor(info);
                 SheepConstants.feedseconds = 4;
                 SheepConstants.feedstatus = 50;
-                HappyFarming.dolars -= 5;
+                HappyFarming.dolars -= Constants.feedvalue1;
                 // Restarts the feed clock so the first drop is counted from the purchase, not from
                 // the old start.
                 starttime = 0;
@@ -735,7 +736,7 @@ public class Sheep implements Screen, InputProcessor {
                 seconds = 0;
             }
             if (temp.getName().equals("img6")
-                    && HappyFarming.dolars - 20 >= 0
+                    && HappyFarming.dolars - Constants.feedvalue2 >= 0
                     && SheepConstants.sheepcounter > 0
                     && SheepConstants.feedstatus <= 40) {
                 for (int i = 0; i < HappyFarming.woollist.size(); i++) {
@@ -751,7 +752,7 @@ public class Sheep implements Screen, InputProcessor {
                 stage.addActor(info);
                 SheepConstants.feedseconds = 8;
                 SheepConstants.feedstatus = 50;
-                HappyFarming.dolars -= 20;
+                HappyFarming.dolars -= Constants.feedvalue2;
                 starttime = 0;
                 currenttime = 0;
                 seconds = 0;
@@ -775,7 +776,7 @@ public class Sheep implements Screen, InputProcessor {
 
             }
             if (temp.getName().equals("img7")
-                    && HappyFarming.dolars - 5 >= 0
+                    && HappyFarming.dolars - Constants.watervalue1 >= 0
                     && SheepConstants.sheepcounter > 0
                     && SheepConstants.waterstatus <= 40) {
 
@@ -791,7 +792,7 @@ public class Sheep implements Screen, InputProcessor {
                 stage.addActor(info);
                 SheepConstants.waterseconds = 4;
                 SheepConstants.waterstatus = 50;
-                HappyFarming.dolars -= 5;
+                HappyFarming.dolars -= Constants.watervalue1;
                 // Water has its own clock, the "1" fields, which is separate from the feed clock.
                 starttime1 = 0;
                 currenttime1 = 0;
@@ -799,7 +800,7 @@ public class Sheep implements Screen, InputProcessor {
 
             }
             if (temp.getName().equals("img8")
-                    && HappyFarming.dolars - 20 >= 0
+                    && HappyFarming.dolars - Constants.watervalue2 >= 0
                     && SheepConstants.sheepcounter > 0
                     && SheepConstants.waterstatus <= 40) {
                 for (int i = 0; i < HappyFarming.woollist.size(); i++) {
@@ -815,7 +816,7 @@ public class Sheep implements Screen, InputProcessor {
                 stage.addActor(info);
                 SheepConstants.waterseconds = 8;
                 SheepConstants.waterstatus = 50;
-                HappyFarming.dolars -= 20;
+                HappyFarming.dolars -= Constants.watervalue2;
                 starttime1 = 0;
                 currenttime1 = 0;
                 seconds1 = 0;
@@ -873,7 +874,7 @@ public class Sheep implements Screen, InputProcessor {
             }
             // A sheep can be bought only from level 20 on, with enough money, and while fewer than
             // six are owned.
-            if (HappyFarming.levelnumber >= 20
+            if (HappyFarming.levelnumber >= SheepConstants.unlocklevel
                     && temp.getName().equals("img4")
                     && HappyFarming.dolars - tempvalue >= 0
                     && SheepConstants.sheepcounter < 6) {

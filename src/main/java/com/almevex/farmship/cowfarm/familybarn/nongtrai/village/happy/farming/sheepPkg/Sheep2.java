@@ -24,6 +24,7 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.HappyFarming;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GeneralAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GnrlAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
@@ -78,17 +79,17 @@ GnrlAnimation coinobj;
 		group2=new Group();
 		group3=new Group();
 		
-		bg1.setBounds(0, 0, 800, 480);
+		bg1.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 		// A new list is made on each construction, so coin animations from an earlier screen are
 		// not carried over.
 		Play.gnrlanimationlist=new ArrayList<GnrlAnimation>();
 		camera = new OrthographicCamera();
-		camera.viewportWidth = 800;
-		camera.viewportHeight =480;
+		camera.viewportWidth = Constants.WIDTH;
+		camera.viewportHeight =Constants.HEIGHT;
 		
 		camera.position.set(camera.viewportWidth/2,camera.viewportHeight/2, 0);
 		camera.update();
-		stage=new Stage(new StretchViewport(800, 480));
+		stage=new Stage(new StretchViewport(Constants.WIDTH, Constants.HEIGHT));
 		 text=new TextActor(800, 350, "Locked until level 20", "");
 		text.setPosition(800, 350);
 		text.setScale(0.45f);
@@ -149,27 +150,27 @@ GnrlAnimation coinobj;
 	    img8.setName("img8");
 	    img7.setBounds(10, 0, 64, 92);
 	    img8.setBounds(90, 0, 64, 92);
-	    act=new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-	    act.setPosition(35, 7);
+	    act=new Label(String.valueOf(Constants.feedvalue1), HappyFarming.priceLabelStyle);
+	    act.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 	    // Price labels reuse their image's name, so a tap on the number leads to the same purchase
 	    // as a tap on the image. act2, act4, act5 and act3 follow the same rule.
 	    act.setName("img5");
-	    act2=new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-	    act2.setPosition(110, 7);
+	    act2=new Label(String.valueOf(Constants.feedvalue2), HappyFarming.priceLabelStyle);
+	    act2.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 	    act2.setName("img6");
 	    
-	    act4=new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
-	    act4.setPosition(35, 7);
+	    act4=new Label(String.valueOf(Constants.watervalue1), HappyFarming.priceLabelStyle);
+	    act4.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 	    act4.setName("img7");
-	    act5=new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
-	    act5.setPosition(110, 7);
+	    act5=new Label(String.valueOf(Constants.watervalue2), HappyFarming.priceLabelStyle);
+	    act5.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 	    act5.setName("img8");
 	    // Opening price for the next sheep, worked out from the current count. For example, 0
 	    // sheep gives (0+1)*600/2 = 300 and 2 sheep give 900. After a purchase the price comes
 	    // from the fixed ladder in touchDown instead.
 	    tempvalue=(Sheep2Constants.sheepcounter+1)*600/2;
 	    			act3=new Label(String.valueOf(tempvalue), HappyFarming.priceLabelStyle);
-	    			act3.setPosition((45-act3.getWidth()/2f), 222);
+	    			act3.setPosition((Constants.mainObjectPos_X-act3.getWidth()/2f), Constants.mainObjectPos_Y);
 		    		act3.setName("img4");
 	    			
 				   group.addActor(img2);
@@ -260,7 +261,7 @@ GnrlAnimation coinobj;
 		updatestatus();	
 		
 		Play.sb.begin();
-		Play.sb.draw(AssestsClass.sheepbg2, 0, 0,800,480,0,0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false,false);
+		Play.sb.draw(AssestsClass.sheepbg2, 0, 0,Constants.WIDTH,Constants.HEIGHT,0,0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false,false);
 		Play.sb.draw(Play.shortpallet,40,410);
 		Play.sb.draw(Play.hand, 700, 400, Play.hand.getWidth(), Play.hand.getHeight(), 0, 0,
 				Play.hand.getWidth(), Play.hand.getHeight(), true, false);
@@ -665,7 +666,7 @@ public static void updatestatus() {
 		  if(actor!=null)  
 			    if(actor.getName().equals("img5"))
 			   {
-				  if(HappyFarming.dolars-5>=0)
+				  if(HappyFarming.dolars-Constants.feedvalue1>=0)
 				  {
 					  if(Sheep2Constants.sheepcounter>0)
 					  {
@@ -691,7 +692,7 @@ public static void updatestatus() {
 					// img6 doubles this to 8.
 					Sheep2Constants.feedseconds=4;
 					Sheep2Constants.feedstatus=50;
-					HappyFarming.dolars=HappyFarming.dolars-5;
+					HappyFarming.dolars=HappyFarming.dolars-Constants.feedvalue1;
 					// Restarting the feed clock keeps the fresh 50 from losing 3 at once because
 					// of time already counted.
 					starttime=0;
@@ -706,7 +707,7 @@ public static void updatestatus() {
 		  if(actor!=null)  
 			    if(actor.getName().equals("img6"))
 			   {
-				  if(HappyFarming.dolars-20>=0)
+				  if(HappyFarming.dolars-Constants.feedvalue2>=0)
 				  {
 					  if(Sheep2Constants.sheepcounter>0)
 					  {
@@ -726,7 +727,7 @@ public static void updatestatus() {
 						  stage.addActor(info);
 					Sheep2Constants.feedseconds=8;
 					Sheep2Constants.feedstatus=50;
-					HappyFarming.dolars=HappyFarming.dolars-20;
+					HappyFarming.dolars=HappyFarming.dolars-Constants.feedvalue2;
 					starttime=0;
 					 currenttime=0;
 					 seconds=0;
@@ -760,7 +761,7 @@ public static void updatestatus() {
 		  if(actor!=null)  
 			    if(actor.getName().equals("img7"))
 			   {
-				  if(HappyFarming.dolars-5>=0)
+				  if(HappyFarming.dolars-Constants.watervalue1>=0)
 				  {
 					  if(Sheep2Constants.sheepcounter>0)
 					  {
@@ -782,7 +783,7 @@ public static void updatestatus() {
 					// is untouched.
 					Sheep2Constants.waterseconds=4;
 					Sheep2Constants.waterstatus=50;
-					HappyFarming.dolars=HappyFarming.dolars-5;
+					HappyFarming.dolars=HappyFarming.dolars-Constants.watervalue1;
 					 starttime1=0;
 					 currenttime1=0;
 					 seconds1=0;
@@ -796,7 +797,7 @@ public static void updatestatus() {
 		  if(actor!=null)  
 			    if(actor.getName().equals("img8"))
 			   {
-				  if(HappyFarming.dolars-20>=0)
+				  if(HappyFarming.dolars-Constants.watervalue2>=0)
 				  {
 					  if(Sheep2Constants.sheepcounter>0)
 					  {
@@ -816,7 +817,7 @@ public static void updatestatus() {
 						  stage.addActor(info);
 					Sheep2Constants.waterseconds=8;
 					Sheep2Constants.waterstatus=50;
-					HappyFarming.dolars=HappyFarming.dolars-20;
+					HappyFarming.dolars=HappyFarming.dolars-Constants.watervalue2;
 					 starttime1=0;
 					 currenttime1=0;
 					 seconds1=0;
@@ -917,7 +918,7 @@ public static void updatestatus() {
 			}
 			}
 			
-		  if(HappyFarming.levelnumber>=20)
+		  if(HappyFarming.levelnumber>=Sheep2Constants.unlocklevel)
 	    if(actor!=null)	 
 		if(actor.getName().equals("img4"))
 		{	  

@@ -24,6 +24,7 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.HappyFarming;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GeneralAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GnrlAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
@@ -132,15 +133,15 @@ public class Hen2 implements Screen,InputProcessor
 			HappyFarming.eggproductionlist2=new ArrayList<EggProduction>();
 		}
 		camera=new OrthographicCamera();				
-		camera.viewportWidth=800;
-		camera.viewportHeight=480;
+		camera.viewportWidth=Constants.WIDTH;
+		camera.viewportHeight=Constants.HEIGHT;
 		// Centring the camera at half the viewport makes world coordinates run from 0 to 800 and 0
 		// to 480, the same space the sprite batch draws in.
 		camera.position.set(camera.viewportWidth/2,camera.viewportHeight/2,0);
 		camera.update();
 		// The stage uses the same 800x480 world, so actor bounds and hit tests match the sprite
 		// coordinates used in render.
-		stage=new Stage(new StretchViewport(800,480));			
+		stage=new Stage(new StretchViewport(Constants.WIDTH,Constants.HEIGHT));			
 		alpha=1f;
 
 
@@ -182,7 +183,7 @@ public class Hen2 implements Screen,InputProcessor
 		coinobj2=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 0.1f, 100, 420,0);
 
 		bg1=new Sprite(AssestsClass.bg);
-		bg1.setBounds(0, 0,800,480);
+		bg1.setBounds(0, 0,Constants.WIDTH,Constants.HEIGHT);
 
 		delay=2;
 		tempdelay=2;
@@ -239,22 +240,22 @@ public class Hen2 implements Screen,InputProcessor
 		img4.setBounds(10, 250, 64, 57);
 
 
-		act=new Label(String.valueOf(5),HappyFarming.priceLabelStyle);
-		act.setPosition(35, 7);
+		act=new Label(String.valueOf(Constants.feedvalue1),HappyFarming.priceLabelStyle);
+		act.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 		// The price labels carry the same names as their images, so tapping the number buys just
 		// like tapping the picture.
 		act.setName("img5");
 
-		act2=new Label(String.valueOf(20),HappyFarming.priceLabelStyle);
-		act2.setPosition(110, 7);
+		act2=new Label(String.valueOf(Constants.feedvalue2),HappyFarming.priceLabelStyle);
+		act2.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act2.setName("img6");
 
-		act4=new Label(String.valueOf(5),HappyFarming.priceLabelStyle);
-		act4.setPosition(35, 7);
+		act4=new Label(String.valueOf(Constants.watervalue1),HappyFarming.priceLabelStyle);
+		act4.setPosition(Constants.WATER_1_X, Constants.WATER_Y);
 		act4.setName("img7");
 
-		act5=new Label(String.valueOf(20),HappyFarming.priceLabelStyle);
-		act5.setPosition(110, 7);
+		act5=new Label(String.valueOf(Constants.watervalue2),HappyFarming.priceLabelStyle);
+		act5.setPosition(Constants.WATER_2_X, Constants.WATER_Y);
 		act5.setName("img8");
 
 
@@ -264,7 +265,7 @@ public class Hen2 implements Screen,InputProcessor
 		// with 3 hens the next one costs (3+1)*200/2 = 400.
 		tempvalue=tempvalue/2;
 		act3=new Label(String.valueOf(tempvalue),HappyFarming.priceLabelStyle);
-		act3.setPosition(45-act3.getWidth()/2, 222);
+		act3.setPosition(Constants.mainObjectPos_X-act3.getWidth()/2, Constants.mainObjectPos_Y);
 		act3.setName("img4");
 
 		group.addActor(img2);
@@ -366,7 +367,7 @@ public class Hen2 implements Screen,InputProcessor
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		Play.sb.begin();
 
-		Play.sb.draw(AssestsClass.henbg2,0,0,800,480, 0, 0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(), false, false); 
+		Play.sb.draw(AssestsClass.henbg2,0,0,Constants.WIDTH,Constants.HEIGHT, 0, 0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(), false, false); 
 		Play.sb.draw(Play.hand,700,400,Play.hand.getWidth(),Play.hand.getHeight(), 0, 0,Play.hand.getWidth(),Play.hand.getHeight(), true, false);
 		Play.sb.draw(Play.shortpallet,40, 410);
 
@@ -789,7 +790,7 @@ public class Hen2 implements Screen,InputProcessor
 			// A refill is allowed only when the level is at or below 40 of 50. The loop condition
 			// does not depend on i, so either every egg timer is restarted, when feed had run out,
 			// or none is.
-			if(HappyFarming.dolars-5>=0 && Hen2Constants.hencounter>0 && Hen2Constants.feedstatus<=40)
+			if(HappyFarming.dolars-Constants.feedvalue1>=0 && Hen2Constants.hencounter>0 && Hen2Constants.feedstatus<=40)
 			{				
 				for (int i = 0; i < HappyFarming.eggproductionlist2.size(); i++) 
 				{
@@ -805,7 +806,7 @@ public class Hen2 implements Screen,InputProcessor
 				stage.addActor(info);
 				Hen2Constants.feedseconds=4;
 				Hen2Constants.feedstatus=50;
-				HappyFarming.dolars-=5;
+				HappyFarming.dolars-=Constants.feedvalue1;
 				// Restarting the feed timer makes the first 3-point drop count from the purchase,
 				// not from the last drop.
 				starttime=0;
@@ -816,7 +817,7 @@ public class Hen2 implements Screen,InputProcessor
 		if(newact!=null && newact.getName().equals("img6"))
 		{
 
-			if(HappyFarming.dolars-20>=0 && Hen2Constants.hencounter>0 && Hen2Constants.feedstatus<=40)
+			if(HappyFarming.dolars-Constants.feedvalue2>=0 && Hen2Constants.hencounter>0 && Hen2Constants.feedstatus<=40)
 			{				
 				for (int i = 0; i < HappyFarming.eggproductionlist2.size(); i++) 
 				{
@@ -832,7 +833,7 @@ public class Hen2 implements Screen,InputProcessor
 				stage.addActor(info);
 				Hen2Constants.feedseconds=8;
 				Hen2Constants.feedstatus=50;
-				HappyFarming.dolars-=20;
+				HappyFarming.dolars-=Constants.feedvalue2;
 				starttime=0;
 				currenttime=0;
 				seconds=0;
@@ -841,7 +842,7 @@ public class Hen2 implements Screen,InputProcessor
 		if(newact!=null && newact.getName().equals("img7"))
 		{
 
-			if(HappyFarming.dolars-5>=0 && Hen2Constants.hencounter>0 && Hen2Constants.waterstatus<=40)
+			if(HappyFarming.dolars-Constants.watervalue1>=0 && Hen2Constants.hencounter>0 && Hen2Constants.waterstatus<=40)
 			{				
 				for (int i = 0; i < HappyFarming.eggproductionlist2.size(); i++) 
 				{
@@ -857,7 +858,7 @@ public class Hen2 implements Screen,InputProcessor
 				stage.addActor(info);
 				Hen2Constants.waterseconds=4;
 				Hen2Constants.waterstatus=50;
-				HappyFarming.dolars-=5;
+				HappyFarming.dolars-=Constants.watervalue1;
 				// Water purchases restart starttime1, the water timer, not the feed one.
 				starttime1=0;
 				currenttime1=0;
@@ -867,7 +868,7 @@ public class Hen2 implements Screen,InputProcessor
 		if(newact!=null && newact.getName().equals("img8"))
 		{
 
-			if(HappyFarming.dolars-20>=0 && Hen2Constants.hencounter>0 && Hen2Constants.waterstatus<=40)
+			if(HappyFarming.dolars-Constants.watervalue2>=0 && Hen2Constants.hencounter>0 && Hen2Constants.waterstatus<=40)
 			{				
 				for (int i = 0; i < HappyFarming.eggproductionlist2.size(); i++) 
 				{
@@ -883,7 +884,7 @@ public class Hen2 implements Screen,InputProcessor
 				stage.addActor(info);
 				Hen2Constants.waterseconds=8;
 				Hen2Constants.waterstatus=50;
-				HappyFarming.dolars-=20;
+				HappyFarming.dolars-=Constants.watervalue2;
 				starttime1=0;
 				currenttime1=0;
 				seconds1=0;

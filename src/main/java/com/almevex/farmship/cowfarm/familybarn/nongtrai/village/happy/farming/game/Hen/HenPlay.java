@@ -23,6 +23,7 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.Ha
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.cowPkg.GeneralAnimation2;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AllProducts;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GeneralAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GnrlAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
@@ -80,11 +81,11 @@ public class HenPlay implements Screen,InputProcessor {
      */
     public HenPlay() {
         camera = new OrthographicCamera();
-        camera.viewportWidth = 800;
-        camera.viewportHeight = 480;
+        camera.viewportWidth = Constants.WIDTH;
+        camera.viewportHeight = Constants.HEIGHT;
         camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
         camera.update();
-        stage = new Stage(new StretchViewport(800, 480));
+        stage = new Stage(new StretchViewport(Constants.WIDTH, Constants.HEIGHT));
         alpha=1f;
         //groups
         baseGroup = new Group();
@@ -96,14 +97,14 @@ public class HenPlay implements Screen,InputProcessor {
         Play.gnrlanimationlist = new ArrayList<GnrlAnimation>();
         // Each hen uses the first row of its sheet split into 75x132 frames. They are drawn scaled
         // to 30x50 in drawfirstgroup.
-        henobj1 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f, 280, 273, 1);
-        henobj2 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,350, 273, 6);
-        henobj3 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,420, 273, 2);
-        henobj4 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,470, 273, 7);
-        henobj5 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,280, 180, 7);
-        henobj6 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,350, 180, 2);
-        henobj7 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,420, 180,5);
-        henobj8 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,470, 180, 1);
+        henobj1 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f, HenConstants.hen1x, HenConstants.hen1y, 1);
+        henobj2 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,HenConstants.hen2x, HenConstants.hen2y, 6);
+        henobj3 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,HenConstants.hen3x, HenConstants.hen3y, 2);
+        henobj4 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,HenConstants.hen4x, HenConstants.hen4y, 7);
+        henobj5 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,HenConstants.hen5x, HenConstants.hen5y, 7);
+        henobj6 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,HenConstants.hen6x, HenConstants.hen6y, 2);
+        henobj7 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,HenConstants.hen7x, HenConstants.hen7y,5);
+        henobj8 = new GeneralAnimation(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 0.25f,HenConstants.hen8x, HenConstants.hen8y, 1);
         henobj9 = new GeneralAnimation2(TextureRegion.split(AssestsClass.newhen, 81, 100)[0], 0.25f,1029, 255, 1);
         henobj10 = new GeneralAnimation2(TextureRegion.split(AssestsClass.newhen, 81, 100)[0], 0.25f,1104, 201, 6);
         henobj11 = new GeneralAnimation2(TextureRegion.split(AssestsClass.newhen, 81, 100)[0], 0.25f,1196, 137, 2);
@@ -118,7 +119,7 @@ public class HenPlay implements Screen,InputProcessor {
         henobj14.setflip(true, false);
         coinobj2 = new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f, 100, 420,0);
         bg1 = new Sprite(AssestsClass.bg);
-        bg1.setBounds(0,0,800,480);
+        bg1.setBounds(0,0,Constants.WIDTH,Constants.HEIGHT);
         delay = 2;
         tempdelay = 2;
         // information labels
@@ -161,12 +162,12 @@ public class HenPlay implements Screen,InputProcessor {
         waterImage2.setName("img8");
         // The 5 and 20 on the labels match the amounts charged for the small and large refill in
         // touchDown.
-        water1Label = new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
+        water1Label = new Label(String.valueOf(Constants.watervalue1), HappyFarming.priceLabelStyle);
         water1Label.setPosition(waterImage1.getX() + 25, waterImage1.getY() + 7);
         // Labels carry the same names as their images, so a tap on the price text counts as a tap
         // on the item.
         water1Label.setName("img7");
-        water2Label = new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
+        water2Label = new Label(String.valueOf(Constants.watervalue2), HappyFarming.priceLabelStyle);
         water2Label.setPosition(waterImage2.getX() + 20, waterImage2.getY() + 7);
         water2Label.setName("img8");
         waterGroup.addActor(waterImage1);
@@ -176,10 +177,10 @@ public class HenPlay implements Screen,InputProcessor {
         // Both pop-out groups rest at x = 10 and slide to x = 80 when opened. They are on the
         // stage only while open.
         waterGroup.setPosition(10, 65);
-        feed1Label = new Label(String.valueOf(5), HappyFarming.priceLabelStyle);
+        feed1Label = new Label(String.valueOf(Constants.feedvalue1), HappyFarming.priceLabelStyle);
         feed1Label.setPosition(waterImage1.getX() + 25, waterImage1.getY() + 7);
         feed1Label.setName("img5");
-        feed2Label = new Label(String.valueOf(20), HappyFarming.priceLabelStyle);
+        feed2Label = new Label(String.valueOf(Constants.feedvalue2), HappyFarming.priceLabelStyle);
         feed2Label.setPosition(waterImage2.getX() + 20, waterImage2.getY() + 7);
         feed2Label.setName("img6");
         map = new Texture("food.png");
@@ -275,7 +276,7 @@ public class HenPlay implements Screen,InputProcessor {
         updatewaterstatus();
         // henbg2 starts at x = 800, just past the right edge of the 800-wide view. Its source
         // region uses cowbg's size.
-        Play.sb.draw(AssestsClass.henbg2,bgx2 ,0,800,480,0,0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false,false);
+        Play.sb.draw(AssestsClass.henbg2,bgx2 ,0,Constants.WIDTH,Constants.HEIGHT,0,0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false,false);
         Play.sb.draw(Play.hand,bgx2+20,400,Play.hand.getWidth(),Play.hand.getHeight(),0,0,Play.hand.getWidth(),Play.hand.getHeight(),true,false);
         eggitr = HappyFarming.eggproductionlist.iterator();
         while (eggitr.hasNext()) {
@@ -541,7 +542,7 @@ public class HenPlay implements Screen,InputProcessor {
         }
         if (hitActor != null && hitActor.getName().equals("img5")) {
 
-            if (HappyFarming.dolars - 5 >= 0 && HenConstants.hencounter > 0 && HenConstants.feedstatus <= 40) {
+            if (HappyFarming.dolars - Constants.feedvalue1 >= 0 && HenConstants.hencounter > 0 && HenConstants.feedstatus <= 40) {
                 for (int i = 0; i < HappyFarming.eggproductionlist.size(); i++) {
                     // This runs before feedstatus is reset to 50, so it sees the old value.
                     // Producer timers restart only when feed had run out.
@@ -558,7 +559,7 @@ public class HenPlay implements Screen,InputProcessor {
                 // when status is at or below 40.
                 HenConstants.feedseconds = 2 * 2;
                 HenConstants.feedstatus = 50;
-                HappyFarming.dolars -= 5;
+                HappyFarming.dolars -= Constants.feedvalue1;
                 // Restarting the feed timer makes the first decrement come a full interval after
                 // the refill.
                 starttime = 0;
@@ -567,7 +568,7 @@ public class HenPlay implements Screen,InputProcessor {
             }
         }
         if (hitActor != null && hitActor.getName().equals("img6")) {
-            if (HappyFarming.dolars - 20 >= 0 && HenConstants.hencounter > 0 && HenConstants.feedstatus <= 40) {
+            if (HappyFarming.dolars - Constants.feedvalue2 >= 0 && HenConstants.hencounter > 0 && HenConstants.feedstatus <= 40) {
                 for (int i = 0; i < HappyFarming.eggproductionlist.size(); i++) {
                     if (HenConstants.feedstatus <= 0) {
                         EggProduction obj = HappyFarming.eggproductionlist.get(i);
@@ -579,14 +580,14 @@ public class HenPlay implements Screen,InputProcessor {
                 stage.addActor(info);
                 HenConstants.feedseconds = 4 * 2;
                 HenConstants.feedstatus = 50;
-                HappyFarming.dolars -= 20;
+                HappyFarming.dolars -= Constants.feedvalue2;
                 starttime = 0;
                 currenttime = 0;
                 seconds = 0;
             }
         }
         if (hitActor != null && hitActor.getName().equals("img7")) {
-            if (HappyFarming.dolars - 5 >= 0 && HenConstants.hencounter > 0 && HenConstants.waterstatus <= 40) {
+            if (HappyFarming.dolars - Constants.watervalue1 >= 0 && HenConstants.hencounter > 0 && HenConstants.waterstatus <= 40) {
                 for (int i = 0; i < HappyFarming.eggproductionlist.size(); i++) {
                     // Same as the feed case. The old water value is read before the reset to 50
                     // below.
@@ -600,7 +601,7 @@ public class HenPlay implements Screen,InputProcessor {
                 stage.addActor(info);
                 HenConstants.waterseconds = 2 * 2;
                 HenConstants.waterstatus = 50;
-                HappyFarming.dolars -= 5;
+                HappyFarming.dolars -= Constants.watervalue1;
                 // Water uses the second timer set (starttime1/seconds1), leaving the feed timer
                 // untouched.
                 starttime1 = 0;
@@ -609,7 +610,7 @@ public class HenPlay implements Screen,InputProcessor {
             }
         }
         if (hitActor != null && hitActor.getName().equals("img8")) {
-            if (HappyFarming.dolars - 20 >= 0 && HenConstants.hencounter > 0 && HenConstants.waterstatus <= 40) {
+            if (HappyFarming.dolars - Constants.watervalue2 >= 0 && HenConstants.hencounter > 0 && HenConstants.waterstatus <= 40) {
                 for (int i = 0; i < HappyFarming.eggproductionlist.size(); i++) {
                     if (HenConstants.waterstatus <= 0) {
                         EggProduction obj = HappyFarming.eggproductionlist.get(i);
@@ -621,7 +622,7 @@ public class HenPlay implements Screen,InputProcessor {
                 stage.addActor(info);
                 HenConstants.waterseconds = 4 * 2;
                 HenConstants.waterstatus = 50;
-                HappyFarming.dolars -= 20;
+                HappyFarming.dolars -= Constants.watervalue2;
                 starttime1 = 0;
                 currenttime1 = 0;
                 seconds1 = 0;
@@ -745,56 +746,56 @@ public class HenPlay implements Screen,InputProcessor {
                     // One EggProduction is added per hen, for hens 1 to 8. Its fourth and fifth
                     // arguments repeat that hen's position from the constructor.
                     if (HenConstants.hencounter == 1) {
-                        EggProduction obj = new EggProduction(200, 80, 0,280, 273,1);
+                        EggProduction obj = new EggProduction(200, 80, 0,HenConstants.hen1x, HenConstants.hen1y,1);
                         HappyFarming.eggproductionlist.add(obj);
                         if (HappyFarming.soundbool) {
                             HappyFarming.soundManager.getSound("hen").play();
                         }
                     }
                     else if (HenConstants.hencounter == 2) {
-                        EggProduction obj = new EggProduction(280, 80, 0,350, 273,1);
+                        EggProduction obj = new EggProduction(280, 80, 0,HenConstants.hen2x, HenConstants.hen2y,1);
                         HappyFarming.eggproductionlist.add(obj);
                         if (HappyFarming.soundbool) {
                             HappyFarming.soundManager.getSound("hen").play();
                         }
                     }
                     else if (HenConstants.hencounter == 3) {
-                        EggProduction obj = new EggProduction(360, 80, 0,420, 273,1);
+                        EggProduction obj = new EggProduction(360, 80, 0,HenConstants.hen3x, HenConstants.hen3y,1);
                         HappyFarming.eggproductionlist.add(obj);
                         if (HappyFarming.soundbool) {
                             HappyFarming.soundManager.getSound("hen").play();
                         }
                     }
                     else if (HenConstants.hencounter == 4) {
-                        EggProduction obj = new EggProduction(440, 80, 0,470, 273,1);
+                        EggProduction obj = new EggProduction(440, 80, 0,HenConstants.hen4x, HenConstants.hen4y,1);
                         HappyFarming.eggproductionlist.add(obj);
                         if (HappyFarming.soundbool) {
                             HappyFarming.soundManager.getSound("hen").play();
                         }
                     }
                     else if (HenConstants.hencounter == 5) {
-                        EggProduction obj = new EggProduction(240, 40, 0,280, 180,1);
+                        EggProduction obj = new EggProduction(240, 40, 0,HenConstants.hen5x, HenConstants.hen5y,1);
                         HappyFarming.eggproductionlist.add(obj);
                         if (HappyFarming.soundbool) {
                             HappyFarming.soundManager.getSound("hen").play();
                         }
                     }
                     else if (HenConstants.hencounter == 6) {
-                        EggProduction obj = new EggProduction(320, 40, 0,350, 180,1);
+                        EggProduction obj = new EggProduction(320, 40, 0,HenConstants.hen6x, HenConstants.hen6y,1);
                         HappyFarming.eggproductionlist.add(obj);
                         if (HappyFarming.soundbool) {
                             HappyFarming.soundManager.getSound("hen").play();
                         }
                     }
                     else if (HenConstants.hencounter == 7) {
-                        EggProduction obj = new EggProduction(400, 40, 0,420, 180,1);
+                        EggProduction obj = new EggProduction(400, 40, 0,HenConstants.hen7x, HenConstants.hen7y,1);
                         HappyFarming.eggproductionlist.add(obj);
                         if (HappyFarming.soundbool) {
                             HappyFarming.soundManager.getSound("hen").play();
                         }
                     }
                     else if (HenConstants.hencounter == 8) {
-                        EggProduction obj = new EggProduction(480, 40, 0,470, 180,1);
+                        EggProduction obj = new EggProduction(480, 40, 0,HenConstants.hen8x, HenConstants.hen8y,1);
                         HappyFarming.eggproductionlist.add(obj);
                         if (HappyFarming.soundbool) {
                             HappyFarming.soundManager.getSound("hen").play();
