@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.HappyFarming;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.SpriteActor;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.TextActor;
@@ -32,7 +33,7 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.ga
 public class FarmPlaydemo implements Screen,InputProcessor{
 
 	public static Texture close2;
-	public static int var;
+	public static int tutorialstep;
 	public Texture texture;
 	boolean seedbool = true;
 	Image farmbar;
@@ -83,7 +84,7 @@ public class FarmPlaydemo implements Screen,InputProcessor{
 	Image back;
 	public FarmPlaydemo() {
 		// Each run of the tutorial starts again from its first map step.
-		var = 0;
+		tutorialstep = 0;
 		farmbar=new Image(Play.farmbar);
 		farmbar.setName("farmbar");
 		
@@ -91,22 +92,22 @@ public class FarmPlaydemo implements Screen,InputProcessor{
 		// Used only to unproject touches into 800x480 space, matching the stages' virtual size and
 		// the hard-coded button positions.
 		camera = new OrthographicCamera();
-		camera.viewportWidth = 800;
-		camera.viewportHeight = 480;
+		camera.viewportWidth = Constants.WIDTH;
+		camera.viewportHeight = Constants.HEIGHT;
 		camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2,0);
 		camera.update();
 	
-		stage = new Stage(new StretchViewport(800,480));
+		stage = new Stage(new StretchViewport(Constants.WIDTH,Constants.HEIGHT));
 		seedtextgroup=new Group();
 		// stage2 is drawn after stage, so the seed count text in it stays above everything on
 		// stage.
-		stage2 = new Stage(new StretchViewport(800,480));
+		stage2 = new Stage(new StretchViewport(Constants.WIDTH,Constants.HEIGHT));
 
 		
 		  group = new Group();
 		  group.setName("group1");
 		  mainbg =new Image(Play.mainbg1);
-	 	  mainbg.setBounds(0, 0, 800, 480);
+	 	  mainbg.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 		  group2=new Group();
 		  group2.setName("group2");
 		  water =new Image(Play.water);
@@ -382,7 +383,7 @@ SpriteActor dollarsprite;
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		Play.sb.begin();
-		Play.sb.draw(farmbg, 0, 0, 800, 480);
+		Play.sb.draw(farmbg, 0, 0, Constants.WIDTH, Constants.HEIGHT);
 		Play.sb.draw(close2, 700f, 400);
 		drawfarm();
 		

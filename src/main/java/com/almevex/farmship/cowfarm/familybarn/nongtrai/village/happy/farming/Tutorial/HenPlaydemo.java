@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.HappyFarming;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.AssestsClass;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Cam;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Hen.HenConstants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.SpriteActor;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.TextActor;
@@ -49,10 +50,10 @@ public class HenPlaydemo implements Screen,InputProcessor{
         textgroup = new Group();
         Play.gnrlanimationlist=new ArrayList<>();
 
-        hen = new SpriteActor(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 30, 50, 40*7, 273, "dollar", 8, true);
+        hen = new SpriteActor(TextureRegion.split(AssestsClass.henanimation, 75, 132)[0], 30, 50, HenConstants.hen1x, HenConstants.hen1y, "dollar", 8, true);
         // This overrides the position and size given to the constructor. The hen is drawn as 30x50
         // at (280,273), from 75x132 frames.
-        hen.setBounds(280,273,30,50);
+        hen.setBounds(HenConstants.hen1x,HenConstants.hen1y,30,50);
         farmbar=new Image(Play.bar1);
         farmbar.setName("farmbar");
         farmbar.setBounds(280,333,Play.bar1.getWidth(),Play.bar1.getHeight());
@@ -60,13 +61,13 @@ public class HenPlaydemo implements Screen,InputProcessor{
         feedbar.setBounds(5*25,170,Play.farmbar.getWidth(),Play.farmbar.getHeight());
         // Actions only advance while the actor is on the stage. So this 18-second drain of the
         // bar's width starts when the script adds feedbar, not at construction.
-        feedbar.addAction(Actions.sequence(Actions.scaleTo(0,1,1*18)));
+        feedbar.addAction(Actions.sequence(Actions.scaleTo(0,1,18)));
         waterbar=new Image(Play.waterbar);
         waterbar.setBounds(680,170,Play.farmbar.getWidth(),Play.farmbar.getHeight());
-        waterbar.addAction(Actions.sequence(Actions.scaleTo(0,1,1*16)));
+        waterbar.addAction(Actions.sequence(Actions.scaleTo(0,1,16)));
         // The width snaps to 0, then fills over 8 seconds. The script's delay(8) after adding
         // farmbar waits for this fill before the egg tray appears.
-        farmbar.addAction(Actions.sequence(Actions.scaleTo(0,1),Actions.scaleTo(1,1,1*8)));
+        farmbar.addAction(Actions.sequence(Actions.scaleTo(0,1),Actions.scaleTo(1,1,8)));
         eggtray=new Image(AssestsClass.eggbucket);
         eggtray.setBounds(5*40,16*5,AssestsClass.eggbucket.getWidth(),AssestsClass.eggbucket.getHeight());
         cursor=new Image(Play.cursor);
@@ -115,7 +116,7 @@ public class HenPlaydemo implements Screen,InputProcessor{
         back.setName("back");
         back.setOrigin(Play.back.getWidth(),Play.back.getHeight()/2);
         // This is an endless pulse: grow by 0.05 in 0.1 s, shrink back in 0.1 s, then rest 2 s.
-        back.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(.5f/10,.5f/10,.1f),Actions.scaleBy(-.5f/10,-.5f/10,.1f),Actions.delay(2))));
+        back.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(.05f,.05f,.1f),Actions.scaleBy(-.05f,-.05f,.1f),Actions.delay(2))));
         stage.addActor(back);
     }
 

@@ -131,7 +131,7 @@ public class Marketdemo implements Screen,InputProcessor{
         back.setBounds(5*144,5,50,50);
         back.setName("back");
         back.setOrigin(Play.back.getWidth(),Play.back.getHeight()/2);
-        back.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(.5f/10,.5f/10,.1f),Actions.scaleBy(-.5f/10,-.5f/10,.1f),Actions.delay(2))));
+        back.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(.05f,.05f,.1f),Actions.scaleBy(-.05f,-.05f,.1f),Actions.delay(2))));
         stage.addActor(back);
 
     }

@@ -20,14 +20,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.HappyFarming;
+import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Constants;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.GeneralAnimation;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.SpriteActor;
 
 /**
- * Tutorial screen whose behaviour depends on the stage counter FarmPlaydemo.var (0, 1 or 2). Each
- * show() plays one scripted cursor or car animation and then switches screens. The screen also
- * acts as its own input processor for the close button.
+ * Tutorial screen whose behaviour depends on the stage counter FarmPlaydemo.tutorialstep (0, 1 or
+ * 2). Each show() plays one scripted cursor or car animation and then switches screens. The screen
+ * also acts as its own input processor for the close button.
  */
 public class Playdemo implements Screen , InputProcessor , ApplicationListener {
 
@@ -64,14 +65,14 @@ public class Playdemo implements Screen , InputProcessor , ApplicationListener {
         backbut = new Image(backbutton);
         this.backbut.setName("backbutton");
         camera = new OrthographicCamera();
-        camera.viewportWidth = 800;
-        camera.viewportHeight = 480;
+        camera.viewportWidth = Constants.WIDTH;
+        camera.viewportHeight = Constants.HEIGHT;
         // Centring at (400, 240) maps world coordinates to 0..800 by 0..480 with the origin at
         // bottom-left. The close button is drawn in these coordinates and hit-tested in them.
         camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0);
         camera.update();
         // The stage has its own 800x480 viewport and camera, separate from the camera used by sb.
-        stage = new Stage(new StretchViewport(800, 480));
+        stage = new Stage(new StretchViewport(Constants.WIDTH, Constants.HEIGHT));
         sb = new SpriteBatch();
         sb.setProjectionMatrix(camera.combined);
         mainbg1 = new Texture("bg.jpg");
@@ -83,7 +84,7 @@ public class Playdemo implements Screen , InputProcessor , ApplicationListener {
         waterbar=new Texture("waterbar.png");
         farmbar=new Texture("farmbar.png");
         blankbar=new Texture("blankbar.png");
-        bg.setBounds(0 , 0 , 800 , 480);
+        bg.setBounds(0 , 0 , Constants.WIDTH , Constants.HEIGHT);
         // Each sheet is split into fixed-size cells along its top row only, so the cell size must
         // match the image layout.
         cowobj=new GeneralAnimation(TextureRegion.split(new Texture("Cow/cowsprite.png"),100,66)[0],0.25f,340,380,0);
@@ -116,34 +117,34 @@ public class Playdemo implements Screen , InputProcessor , ApplicationListener {
         // not act on it.
         Gdx.input.setInputProcessor(this);
         Gdx.input.setCatchKey(Input.Keys.BACK, true);
-        // These are separate ifs, not else-ifs. Only one branch runs per call because var changes
-        // only inside a delayed runnable.
-        if(FarmPlaydemo.var==0) {
+        // These are separate ifs, not else-ifs. Only one branch runs per call because tutorialstep
+        // changes only inside a delayed runnable.
+        if(FarmPlaydemo.tutorialstep==0) {
             this.cursor.setBounds(640, 340, this.cursor.getWidth(), this.cursor.getHeight());
             // The tap animation takes 0.2 + 0.2 + 0.2 + 3 = 3.6 s before the next screen opens.
             this.cursor.addAction(sequence(moveTo(640, 340, 0.2f), sequence(scaleBy(0.1f, 0.1f, 0.2f),
                     scaleBy(-0.1f, -0.1f, 0.2f)), delay(3), run(new Runnable() {
                 @Override
                 public void run() {
-                    // var is advanced before the switch so that the next show() on this screen
-                    // plays the following stage.
-                    FarmPlaydemo.var = 1;
+                    // tutorialstep is advanced before the switch so that the next show() on this
+                    // screen plays the following stage.
+                    FarmPlaydemo.tutorialstep = 1;
                     ((Game) Gdx.app.getApplicationListener()).setScreen(new HenPlaydemo());
                 }
             })));
         }
-        if(FarmPlaydemo.var==1) {
+        if(FarmPlaydemo.tutorialstep==1) {
             this.cursor.setBounds(500, 340, this.cursor.getWidth(), this.cursor.getHeight());
             this.cursor.addAction(sequence(moveTo(500, 340, 0.2f), sequence(scaleBy(0.1f, 0.1f, 0.2f),
                     scaleBy(-0.1f, -0.1f, 0.2f)), delay(3), run(new Runnable() {
                 @Override
                 public void run() {
-                    FarmPlaydemo.var = 2;
+                    FarmPlaydemo.tutorialstep = 2;
                     ((Game) Gdx.app.getApplicationListener()).setScreen(new Marketdemo());
                 }
             })));
         }
-        if(FarmPlaydemo.var==2) {
+        if(FarmPlaydemo.tutorialstep==2) {
             this.stage.getRoot().removeActor(this.cursor);
             // The car drives down 250 units in 1.5 s and swaps to the sideways image. It then
             // drives to x = -100, fully off-screen at width 100, in 2.5 s before returning to the
@@ -164,7 +165,7 @@ public class Playdemo implements Screen , InputProcessor , ApplicationListener {
             stage.addActor(car);
         }
         // The car stage has no cursor: it was taken off above.
-        if(FarmPlaydemo.var!=2) {
+        if(FarmPlaydemo.tutorialstep!=2) {
             stage.addActor(cursor);
         }
     }
