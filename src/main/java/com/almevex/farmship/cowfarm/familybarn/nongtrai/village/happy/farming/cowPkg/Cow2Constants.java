@@ -29,8 +29,8 @@ public class Cow2Constants {
 	public static int feedseconds=Play.allconstants[40];
 	
 	//feed upgrade
-	public static int henupgradefeedstatus=0;
+	public static int upgradefeedstatus=0;
 	
 	//water upgrade
-	public static int henupgradewaterstatus=0;
+	public static int upgradewaterstatus=0;
 }

@@ -23,8 +23,8 @@ public class CowConstants {
 	public static int feedseconds=Play.allconstants[26];
 	
 	//feed upgrade
-	public static int henupgradefeedstatus=0;
+	public static int upgradefeedstatus=0;
 	
 	//water upgrade
-	public static int henupgradewaterstatus=0;
+	public static int upgradewaterstatus=0;
 }

@@ -524,7 +524,7 @@ public class Goat implements Screen,InputProcessor{
 					info.setText("Hold quantity for 200 seconds");
 					stage.addActor(info);
 					// A drop every 4 seconds here, against 8 for the 20-dollar option.
-					GoatConstants.feedseconds=2*2;
+					GoatConstants.feedseconds=4;
 					GoatConstants.feedstatus=50;
 					HappyFarming.dolars-=Constants.feedvalue1;
 					starttime=0;
@@ -545,7 +545,7 @@ public class Goat implements Screen,InputProcessor{
 					}	
 					info.setText("Hold quantity for 400 seconds");
 					stage.addActor(info);
-					GoatConstants.feedseconds=2*4;
+					GoatConstants.feedseconds=8;
 					GoatConstants.feedstatus=50;
 					HappyFarming.dolars-=Constants.feedvalue2;
 					starttime=0;
@@ -582,7 +582,7 @@ public class Goat implements Screen,InputProcessor{
 					}
 					info.setText("Hold quantity for 200 seconds");
 					stage.addActor(info);
-					GoatConstants.waterseconds=2*2;
+					GoatConstants.waterseconds=4;
 					GoatConstants.waterstatus=50;
 					HappyFarming.dolars-=Constants.watervalue1;
 					starttime1=0;
@@ -604,7 +604,7 @@ public class Goat implements Screen,InputProcessor{
 					}
 					info.setText("Hold quantity for 400 seconds");
 					stage.addActor(info);
-					GoatConstants.waterseconds=2*4;
+					GoatConstants.waterseconds=8;
 					GoatConstants.waterstatus=50;
 					HappyFarming.dolars-=Constants.watervalue2;
 					starttime1=0;
@@ -765,7 +765,7 @@ public class Goat implements Screen,InputProcessor{
 			if(stage.getActors().contains(lockupwaterimg, true)){
 				if(updatewaterstatus){
 					stage.getRoot().removeActor(lockupwaterimg);
-					GoatConstants.henupgradewaterstatus+=1;
+					GoatConstants.upgradewaterstatus+=1;
 					HappyFarming.dolars-=100;
 					updatewaterstatus=false;
 				}
@@ -775,7 +775,7 @@ public class Goat implements Screen,InputProcessor{
 			if(stage.getActors().contains(lockupfeedimg, true)){
 				if(updatefeedstatus){
 					stage.getRoot().removeActor(lockupfeedimg);
-					GoatConstants.henupgradefeedstatus+=1;
+					GoatConstants.upgradefeedstatus+=1;
 					HappyFarming.dolars-=100;
 					updatefeedstatus=false;
 				}

@@ -5,8 +5,8 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.ga
 public class GoatConstants {
 
 public static int goatcounter;	
-public  static int henupgradefeedstatus =  Play.allconstants[30];
-public  static int henupgradewaterstatus =  Play.allconstants[31];
+public  static int upgradefeedstatus =  Play.allconstants[30];
+public  static int upgradewaterstatus =  Play.allconstants[31];
 
 /**
  * GoatMilk with id 1 counts production time only while both waterstatus and feedstatus are above

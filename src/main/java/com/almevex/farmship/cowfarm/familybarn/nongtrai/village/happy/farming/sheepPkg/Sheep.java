@@ -849,7 +849,7 @@ public class Sheep implements Screen, InputProcessor {
                     && stage.getActors().contains(lockupwaterimg, true)
                     && updatewaterstatus) {
                 stage.getRoot().removeActor(lockupwaterimg);
-                SheepConstants.henupgradewaterstatus++;
+                SheepConstants.upgradewaterstatus++;
                 HappyFarming.dolars -= 100;
                 updatewaterstatus = false;
             }
@@ -857,7 +857,7 @@ public class Sheep implements Screen, InputProcessor {
                     && stage.getActors().contains(lockupfeedimg, true)
                     && updatefeedstatus) {
                 stage.getRoot().removeActor(lockupfeedimg);
-                SheepConstants.henupgradefeedstatus++;
+                SheepConstants.upgradefeedstatus++;
                 HappyFarming.dolars -= 100;
                 updatefeedstatus = false;
             }

@@ -867,7 +867,7 @@ public static void updatestatus() {
 					if(updatewaterstatus)
 					{
 					stage.getRoot().removeActor(lockupwaterimg);
-					Sheep2Constants.henupgradewaterstatus++;
+					Sheep2Constants.upgradewaterstatus++;
 				
 						HappyFarming.dolars=HappyFarming.dolars-100;
 						updatewaterstatus=false;
@@ -884,7 +884,7 @@ public static void updatestatus() {
 					if(updatefeedstatus)
 					{
 					stage.getRoot().removeActor(lockupfeedimg);
-					Sheep2Constants.henupgradefeedstatus++;
+					Sheep2Constants.upgradefeedstatus++;
 					
 					HappyFarming.dolars=HappyFarming.dolars-100;
 					updatefeedstatus=false;

@@ -3,8 +3,8 @@ package com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.s
 import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.game.Play;
 
 public class Sheep2Constants {
-public static int henupgradefeedstatus =  Play.allconstants[34];
-public static int henupgradewaterstatus =  Play.allconstants[35];	
+public static int upgradefeedstatus =  Play.allconstants[34];
+public static int upgradewaterstatus =  Play.allconstants[35];	
 public  static int waterseconds =Play.allconstants[51];
 public  static int feedseconds =Play.allconstants[50];
  

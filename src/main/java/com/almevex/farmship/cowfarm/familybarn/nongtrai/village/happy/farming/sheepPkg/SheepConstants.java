@@ -5,8 +5,8 @@ import com.almevex.farmship.cowfarm.familybarn.nongtrai.village.happy.farming.ga
 public class SheepConstants {
 
 public static int sheepcounter;	
-public static int henupgradefeedstatus =  Play.allconstants[34];
-public static int henupgradewaterstatus =  Play.allconstants[35];
+public static int upgradefeedstatus =  Play.allconstants[34];
+public static int upgradewaterstatus =  Play.allconstants[35];
 
 	public  static int waterseconds =Play.allconstants[35];
 	public  static int feedseconds =Play.allconstants[34];

@@ -916,7 +916,7 @@ public class Hen2 implements Screen,InputProcessor
 		{
 
 			stage.getRoot().removeActor(lockupwaterimg);
-			Hen2Constants.henupgradewaterstatus++;
+			Hen2Constants.upgradewaterstatus++;
 			HappyFarming.dolars-=100;
 			updatewaterstatus=false;
 		}
@@ -925,7 +925,7 @@ public class Hen2 implements Screen,InputProcessor
 		{
 
 			stage.getRoot().removeActor(lockupfeedimg);
-			Hen2Constants.henupgradefeedstatus++;
+			Hen2Constants.upgradefeedstatus++;
 			HappyFarming.dolars-=100;
 			updatefeedstatus=false;
 		}

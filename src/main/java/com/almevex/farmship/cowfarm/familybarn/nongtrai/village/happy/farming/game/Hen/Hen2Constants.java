@@ -6,8 +6,8 @@ public class Hen2Constants {
 	public static int hencounter = 0;
 	public static int feedstatus = 0;
 	public static int waterstatus = 0;
-	public static int henupgradefeedstatus = 0;
-	public static int henupgradewaterstatus = 0;
+	public static int upgradefeedstatus = 0;
+	public static int upgradewaterstatus = 0;
 	/**
 	 * These are copied once from Play.allconstants when the class first initialises, so later
 	 * changes to that array are not seen here.

@@ -10,8 +10,8 @@ public class HenConstants {
 	 */
 	public static int feedstatus = 0;
 	public static int waterstatus = 0;
-	public static int henupgradefeedstatus = 0;
-	public static int henupgradewaterstatus = 0;
+	public static int upgradefeedstatus = 0;
+	public static int upgradewaterstatus = 0;
 	/**
 	 * These are read once from Play.allconstants at class initialisation.
 	 */

@@ -644,13 +644,13 @@ public class HenPlay implements Screen,InputProcessor {
         if(hitActor !=null && hitActor.getName().equals("lockwater") && stage.getActors().contains(lockupwaterimg,true))
             if(updatewaterstatus){
                 stage.getRoot().removeActor(lockupwaterimg);
-                HenConstants.henupgradewaterstatus+=1;
+                HenConstants.upgradewaterstatus+=1;
                 HappyFarming.dolars-=100;
                 updatewaterstatus=false;}
         if(hitActor !=null && hitActor.getName().equals("lockfeed") && stage.getActors().contains(lockupfeedimg,true))
             if(updatefeedstatus){
                 stage.getRoot().removeActor(lockupfeedimg);
-                HenConstants.henupgradefeedstatus+=1;
+                HenConstants.upgradefeedstatus+=1;
                 HappyFarming.dolars-=100;
                 updatefeedstatus=false;
             }
