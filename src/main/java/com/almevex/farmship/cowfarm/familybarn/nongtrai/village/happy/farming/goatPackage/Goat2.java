@@ -365,9 +365,9 @@ public class Goat2 implements Screen, InputProcessor {
 			// start.
 			Iterator<GnrlAnimation> itr = Play.gnrlanimationlist.iterator();
 			while(itr.hasNext()){
-				GnrlAnimation i=itr.next();
+				GnrlAnimation coin=itr.next();
 
-				if(i.y-i.tempy>=100)
+				if(coin.y-coin.tempy>=100)
 				{
 					itr.remove();
 				}

@@ -349,9 +349,9 @@ GnrlAnimation coinobj;
 			coinitr=Play.gnrlanimationlist.iterator();
 			while(coinitr.hasNext())
 			{
-				GnrlAnimation el=(GnrlAnimation)coinitr.next();
-				el.update(delta);
-				el.draw();
+				GnrlAnimation coin=(GnrlAnimation)coinitr.next();
+				coin.update(delta);
+				coin.draw();
 			
 			}
 		
@@ -361,8 +361,8 @@ GnrlAnimation coinobj;
 		// once it has risen 100 units above its tempy.
 		Iterator<GnrlAnimation> iterator2=Play.gnrlanimationlist.iterator();
 		while(iterator2.hasNext()) {
-				GnrlAnimation ch2=iterator2.next();
-		 if(ch2.y-ch2.tempy>=100)
+				GnrlAnimation coin=iterator2.next();
+		 if(coin.y-coin.tempy>=100)
 		    {
 		    	iterator2.remove();
 		    	continue;

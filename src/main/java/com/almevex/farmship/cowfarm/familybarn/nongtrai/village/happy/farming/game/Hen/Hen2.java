@@ -77,7 +77,7 @@ public class Hen2 implements Screen,InputProcessor
 	private Group group3;
 
 
-	GnrlAnimation eggobj,animation;
+	GnrlAnimation coinanimation,animation;
 	static GnrlAnimation coinobj;
 
 	Image back,lockupwaterimg,lockupfeedimg,textpallet1,textpallet2;
@@ -199,28 +199,28 @@ public class Hen2 implements Screen,InputProcessor
 		score1.setName("score1");
 		score2.setName("score2");
 		score3.setName("score3");
-		Texture backtxt2=new Texture("food.png");
-		backtxt2.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		Texture food=new Texture("food.png");
+		food.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		Texture throng=new Texture("thirdgrass.png");
-		throng.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		Texture thirdgrass=new Texture("thirdgrass.png");
+		thirdgrass.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		img5=new Image(backtxt2);
-		img6=new Image(throng);
+		img5=new Image(food);
+		img6=new Image(thirdgrass);
 		img5.setName("img5");
 		img6.setName("img6");
 		img5.setBounds(10, 0, 64, 92);
 		img6.setBounds(90, 0, 64, 92);
 
 
-		Texture dropsthrd=new Texture("seconddrops.png");
-		dropsthrd.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		Texture seconddrops=new Texture("seconddrops.png");
+		seconddrops.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		Texture thrdthird=new Texture("thirddrops.png");
-		thrdthird.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		Texture thirddrops=new Texture("thirddrops.png");
+		thirddrops.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-		img7=new Image(dropsthrd);
-		img8=new Image(thrdthird);
+		img7=new Image(seconddrops);
+		img8=new Image(thirddrops);
 		img7.setName("img7");
 		img8.setName("img8");
 		img7.setBounds(10, 0, 64, 92);
@@ -466,8 +466,8 @@ public class Hen2 implements Screen,InputProcessor
 		Iterator<GnrlAnimation> coinitr=Play.gnrlanimationlist.iterator();
 		while(coinitr.hasNext())
 		{
-			eggobj=coinitr.next();
-			if(eggobj.y-eggobj.tempy>=100)
+			coinanimation=coinitr.next();
+			if(coinanimation.y-coinanimation.tempy>=100)
 				coinitr.remove();
 		}
 

@@ -72,7 +72,7 @@ public class HenPlay implements Screen,InputProcessor {
     boolean textbool;
     private Group baseGroup,foodGroup,waterGroup;
     GnrlAnimation animation;
-    GnrlAnimation eggobj;
+    GnrlAnimation coinanimation;
     float alpha;
     boolean updatewaterstatus, updatefeedstatus;
     /**
@@ -334,9 +334,9 @@ public class HenPlay implements Screen,InputProcessor {
         // ConcurrentModificationException.
         Iterator<GnrlAnimation> iter=Play.gnrlanimationlist.iterator();
         while (iter.hasNext()) {
-            eggobj = iter.next();
+            coinanimation = iter.next();
             // A coin is removed once it has risen 100 world units above the y it started from.
-            if (eggobj.y - eggobj.tempy >= 100) {
+            if (coinanimation.y - coinanimation.tempy >= 100) {
                 iter.remove();
             }
         }
